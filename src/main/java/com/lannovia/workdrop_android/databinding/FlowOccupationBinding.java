@@ -1,0 +1,57 @@
+package com.lannovia.workdrop_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lannovia.workdrop_android.R;
+
+/**
+ * Binding for R.layout.flow_occupation, whose whole layout is a single TextView, so there are no
+ * child fields.
+ */
+public final class FlowOccupationBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private FlowOccupationBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FlowOccupationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlowOccupationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.flow_occupation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FlowOccupationBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at run time, so a null view is rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view is not a TextView.
+    return new FlowOccupationBinding((TextView) rootView);
+  }
+}

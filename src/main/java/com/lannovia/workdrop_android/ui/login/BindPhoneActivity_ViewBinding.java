@@ -1,0 +1,72 @@
+package com.lannovia.workdrop_android.ui.login;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lannovia.workdrop_android.R;
+
+/**
+ * Wires the bound views and click handlers of BindPhoneActivity; unbind undoes all of it.
+ */
+public class BindPhoneActivity_ViewBinding implements Unbinder {
+  private BindPhoneActivity target;
+
+  private View btnGetCodeView;
+  private View btnCompleteView;
+
+  public BindPhoneActivity_ViewBinding(BindPhoneActivity target) {
+    // With only the activity given, lookups start from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BindPhoneActivity_ViewBinding(final BindPhoneActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws if the id is missing or has another type. The quoted text names
+    // the field or method in that error.
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_get_code, "field 'btnGetCode' and method 'onViewClicked'");
+    target.btnGetCode = Utils.castView(view, R.id.btn_get_code, "field 'btnGetCode'", TextView.class);
+    btnGetCodeView = view;
+    // Debounced so a quick second tap doesn't call onViewClicked twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_complete, "method 'onViewClicked'");
+    btnCompleteView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    BindPhoneActivity target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editPhone = null;
+    target.editCode = null;
+    target.btnGetCode = null;
+
+    // Listeners are removed so the buttons no longer point back at the activity.
+    btnGetCodeView.setOnClickListener(null);
+    btnGetCodeView = null;
+    btnCompleteView.setOnClickListener(null);
+    btnCompleteView = null;
+  }
+}

@@ -1,0 +1,107 @@
+package com.lannovia.workdrop_android.ui.mine.set.replace;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.base.BaseActivity;
+import com.lannovia.workdrop_android.presenter.SimplePresenter;
+import com.lannovia.workdrop_android.ui.mine.set.password.ModifyPwdActivity;
+import com.lannovia.workdrop_android.utils.JsonUtil;
+import com.lannovia.workdrop_android.utils.ToastUtil;
+import com.lannovia.workdrop_android.view.ISimpleView;
+import com.lannovia.workdrop_android.widget.TimeCount;
+import com.lannovia.workdrop_android.widget.editText.PhoneTextWatcher;
+
+public class VerPhoneActivity extends BaseActivity implements ISimpleView {
+
+    @BindView(R.id.edit_phone)
+    EditText editPhone;
+    @BindView(R.id.edit_code)
+    EditText editCode;
+    @BindView(R.id.tv_confirm)
+    TextView tvConfirm;
+    @BindView(R.id.tv_send)
+    TextView tvSend;
+
+    private SimplePresenter simplePresenter;
+    private boolean isPwd;
+    private String phone;
+
+    private TimeCount timeCount;
+    private int callBackType;   //控制 reqSuccess 回调用
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_replace_phone;
+    }
+
+    @Override
+    public void initView() {
+        Intent intent = getIntent();
+        phone = intent.getStringExtra("phone");
+        isPwd = intent.getBooleanExtra("isPwd", false);
+
+        showTitleView(isPwd ? "修改密码" : "更换手机号");
+        tvConfirm.setText("下一步");
+
+        editPhone.addTextChangedListener(new PhoneTextWatcher(editPhone));
+        editPhone.setText(phone);
+        editPhone.setEnabled(false);
+    }
+
+    @Override
+    public void initPresenter() {
+        simplePresenter = new SimplePresenter(this);
+    }
+
+    @OnClick({R.id.tv_send, R.id.tv_confirm})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_send:
+                callBackType = 1;
+                showLoadingDialog();
+                simplePresenter.sendsms(phone, 1);
+                break;
+            case R.id.tv_confirm:
+                String code = editCode.getText().toString().trim();
+                if (code.isEmpty()) {
+                    ToastUtil.show("请输入验证码");
+                    return;
+                }
+                callBackType = 2;
+                showLoadingDialog();
+                simplePresenter.verifysms(phone, code);
+                break;
+        }
+    }
+
+    @Override
+    public void reqSuccess(String result) {
+        dismissDialog();
+        if (callBackType == 1) {    //获取验证码
+            if (timeCount == null) {
+                timeCount = new TimeCount(60 * 1000L, 1000L, tvSend);
+            }
+            timeCount.start();
+        } else {    //校验通过
+            String s = JsonUtil.getFieldStringValue(result, "data");
+            String safety_code = JsonUtil.getFieldStringValue(s, "safety_code");
+
+            Class<?> cls;
+            cls = isPwd ? ModifyPwdActivity.class : NewPhoneActivity.class;
+            startActivity(new Intent(VerPhoneActivity.this, cls).putExtra("safety_code", safety_code).putExtra("phone", phone));
+        }
+    }
+
+    @Override
+    public void reqError() {
+        dismissDialog();
+    }
+
+}
