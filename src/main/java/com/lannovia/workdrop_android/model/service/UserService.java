@@ -500,4 +500,25 @@ public interface UserService {
 
 
 
+    /**
+     * 个人名片
+     */
+    @FormUrlEncoded
+    @POST("api/v2/personalcard")
+    Observable<BaseEntity<PersonalCardBean>> personalCardDetail(@Field("token") String token,
+                                                                @Field("usertype") int usertype,
+                                                                @Field("uid") int uid,
+                                                                @Field("time") String time,
+                                                                @Field("sign") String sign);
+
+    /**
+     * 收益统计
+     */
+    @FormUrlEncoded
+    @POST("api/v2/profitcount")
+    Observable<BaseEntity<ProfitCountBean>> profitCount(@Field("token") String token,
+                                                        @Field("usertype") int usertype,
+                                                        @Field("uid") int uid,
+                                                        @Field("time") String time,
+                                                        @Field("sign") String sign);
 }

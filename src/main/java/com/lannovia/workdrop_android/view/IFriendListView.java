@@ -1,0 +1,9 @@
+package com.lannovia.workdrop_android.view;
+
+/**
+ * 分页列表界面, plus one header value.
+ */
+public interface IFriendListView<T> extends IListView<T> {
+
+    void friendNum(int num);
+}
