@@ -14,8 +14,9 @@ public class Constant {
     // 匿名token, fetched from api/token while nobody is logged in
     public static String DEFAULT_TOKEN = "";
 
-    // 定位: city, address and coordinates of the last fix
-    public static String CITY = "";
+    // 定位: city, address and coordinates of the last fix; the city is 北京市 until a fix or the
+    // user sets one
+    public static String CITY = "北京市";
     public static String ADDRESS = "";
     public static String LATITUDE = "";
     public static String LONGITUDE = "";

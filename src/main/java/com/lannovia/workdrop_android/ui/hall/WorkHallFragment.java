@@ -13,7 +13,7 @@ import com.lannovia.workdrop_android.databinding.FragmentWorkHallBinding;
 import com.lannovia.workdrop_android.model.bean.other.AddressBean;
 import com.lannovia.workdrop_android.presenter.SimplePresenter;
 import com.lannovia.workdrop_android.presenter.other.CityPresenter;
-import com.lannovia.workdrop_android.ui.hall.search.SearchActivity;
+import com.lannovia.workdrop_android.ui.hall.SearchActivity;
 import com.lannovia.workdrop_android.ui.location.ProvinceActivity;
 import com.lannovia.workdrop_android.ui.other.AgreementActivity;
 import com.lannovia.workdrop_android.utils.JsonUtil;

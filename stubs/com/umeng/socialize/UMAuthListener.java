@@ -1,0 +1,23 @@
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+/**
+ * Stand-in for UMAuthListener (Umeng share SDK), which no registry serves: told how a sign-in,
+ * profile or sign-out request went; action is one of the ACTION_ codes.
+ */
+public interface UMAuthListener {
+
+    int ACTION_DELETE = 1;
+    int ACTION_GET_PROFILE = 2;
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
