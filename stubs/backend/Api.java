@@ -28,35 +28,13 @@ class Api {
             return token;
         });
 
-        // 首页轮播图和平台统计: the banners, and counts computed from the data
-        server.route("api/bannercount", request -> {
-            JsonObject answer = new JsonObject();
-            answer.add("banner", state.table("banners"));
-            answer.addProperty("offerNUm", state.table("works").size());
-            answer.addProperty("usernum", state.table("users").size());
-            double paid = 0;
-            for (JsonElement salary : state.table("salaries")) {
-                paid += salary.getAsJsonObject().get("amount").getAsDouble();
-            }
-            answer.addProperty("amount", String.format("%.2f", paid));
-            return answer;
-        });
-
-        // 版本更新: the newest version published for the app's channel
-        server.route("api/queryversion", request -> {
-            JsonObject version = state.find("versions", "channel_name", request.get("channel_name"));
-            if (version == null) {
-                throw new BackendServer.ApiError(404, "暂无版本信息");
-            }
-            return version;
-        });
-
-        // 天气: the weather rows of the city (type 1: today, then the next days)
-        server.route("api/weather", request -> {
-            String city = request.get("city");
-            return filter(state.table("weather"), row -> str(row, "city").equals(city)
-                    || str(row, "city").equals(city + "市"));
-        });
+        AccountApi.register(server);
+        HomeApi.register(server);
+        HallApi.register(server);
+        MyWorkApi.register(server);
+        MineApi.register(server);
+        MoneyApi.register(server);
+        CompanyApi.register(server);
 
         // 城市名转城市id
         server.route("api/citynametocityid", request -> {
@@ -79,45 +57,23 @@ class Api {
         // 营业执照和客服电话
         server.route("api/businesslicense", request -> state.data.get("license"));
 
-        // 新发布的工作: open works, nearest to the given point first
-        server.route("api/pubnewoffer", request -> {
-            List<JsonObject> works = filter(state.table("works"), work -> num(work, "state") == 0);
-            sortByDistance(works, request);
-            return works.subList(0, Math.min(PAGE_SIZE, works.size()));
-        });
+    }
 
-        // 工作大厅: open works filtered by area, job types, pay modes and lowest wage; paged
-        server.route("api/v2/workhall", request -> {
-            List<String> areas = ids(request.opt("area", ""));
-            List<String> jobTypes = ids(request.opt("jobtype", ""));
-            List<String> modes = ids(request.opt("wage", ""));
-            String price = request.opt("price", "").trim();
-            List<JsonObject> works = filter(state.table("works"), work -> num(work, "state") == 0
-                    && (areas.isEmpty() || areas.contains(str(work, "city_id")) || areas.contains(str(work, "district_id")))
-                    && (jobTypes.isEmpty() || jobTypes.contains(str(work, "jobtype")))
-                    && (modes.isEmpty() || modes.contains(str(work, "mode")))
-                    && (price.isEmpty() || num(work, "wages") >= Double.parseDouble(price)));
-            if ("1".equals(request.opt("default_sort", "0"))) {
-                sortByDistance(works, request);
-            }
-            JsonObject answer = new JsonObject();
-            answer.add("data", BackendServer.GSON.toJsonTree(page(works, request.getInt("page"))));
-            return answer;
-        });
+    /** The logged-in user the request's token belongs to; code 401 when there is none. */
+    static JsonObject user(State state, BackendServer.Request request) throws BackendServer.ApiError {
+        JsonObject user = state.userByToken(request.opt("token", ""));
+        if (user == null) {
+            throw new BackendServer.ApiError(401, "请先登录");
+        }
+        return user;
+    }
 
-        // 企业列表: companies filtered by area, type and scale ("@"-joined ids); paged
-        server.route("api/v2/enuserlist", request -> {
-            List<String> areas = ids(request.opt("area", ""));
-            List<String> types = ids(request.opt("type", ""));
-            List<String> scales = ids(request.opt("scale", ""));
-            String keyword = request.opt("keyword", "");
-            List<JsonObject> companies = filter(state.table("companies"), company ->
-                    (areas.isEmpty() || areas.contains(str(company, "city_id")) || areas.contains(str(company, "district_id")))
-                            && (types.isEmpty() || types.contains(str(company, "type_id")))
-                            && (scales.isEmpty() || scales.contains(str(company, "scale_id")))
-                            && str(company, "name").contains(keyword));
-            return page(companies, request.getInt("page"));
-        });
+    /** A request's token must be one the server handed out: a user's or an anonymous one. */
+    static void checkToken(State state, BackendServer.Request request) throws BackendServer.ApiError {
+        String token = request.opt("token", "");
+        if (!state.anonymousTokens.contains(token) && state.userByToken(token) == null) {
+            throw new BackendServer.ApiError(401, "token无效");
+        }
     }
 
     static String str(JsonObject row, String field) {

@@ -7,7 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -28,6 +30,26 @@ public class State {
             data.add(name, new JsonArray());
         }
         return data.getAsJsonArray(name);
+    }
+
+    /** SMS codes sent, by phone (the last one sent counts). */
+    public final Map<String, String> smsCodes = new HashMap<>();
+
+    /** The next free value of an int id field in a table. */
+    public int nextId(String table, String field) {
+        int max = 0;
+        for (JsonElement row : table(table)) {
+            JsonElement v = row.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull()) {
+                max = Math.max(max, v.getAsInt());
+            }
+        }
+        return max + 1;
+    }
+
+    /** The user a logged-in token belongs to, or null. */
+    public JsonObject userByToken(String token) {
+        return token == null || token.isEmpty() ? null : find("users", "token", token);
     }
 
     public String newToken() {
