@@ -1,6 +1,10 @@
 package com.lannovia.workdrop_android;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.app.Constant;
+import com.lannovia.workdrop_android.app.MyApplication;
+import com.lannovia.workdrop_android.model.bean.user.UserBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +38,18 @@ public abstract class BackendTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * A saved session of the stand-in's user with that phone, as the app finds it at start after
+     * an earlier login.
+     */
+    protected UserBean loginAs(String phone) {
+        JsonObject user = backend.state.find("users", "phone", phone);
+        user.addProperty("token", backend.state.newToken());
+        UserBean bean = new Gson().fromJson(user, UserBean.class);
+        MyApplication.getInstance().setUserBean(bean);
+        return bean;
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
