@@ -1,0 +1,159 @@
+package com.lannovia.workdrop_android.mywork;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannovia.workdrop_android.BackendTestBase;
+import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.ui.MainActivity;
+import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
+import com.lannovia.workdrop_android.utils.LocationUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The way to 我的工作 (我的 → 我的工作) and the taps its screens take. A tall screen shows every row
+ * of a list.
+ */
+@Config(qualifiers = "h2000dp")
+public abstract class MyWorkTestBase extends BackendTestBase {
+
+    @Before
+    public void freshLocationClient() throws Exception {
+        // LocationUtils keeps its client (and the Application it was made with) across tests.
+        Field instance = LocationUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Logs in, starts the launcher, taps 我的 → 我的工作 and shows the list at that tab. */
+    protected MyWorkActivity openMyWork(String phone, int tab) {
+        loginAs(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(2).performClick();
+        idle();
+        main.findViewById(R.id.tv_work).performClick();
+        MyWorkActivity activity = next(main, MyWorkActivity.class);
+        ((ViewPager) activity.findViewById(R.id.vp_work)).setCurrentItem(tab);
+        idle();
+        return activity;
+    }
+
+    /** The list of the tab's fragment. */
+    protected static RecyclerView list(MyWorkActivity activity, int tab) {
+        Fragment fragment = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_work + ":" + tab);
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The row of a list showing that text, once it is there. */
+    protected static View row(RecyclerView list, String text) {
+        idleUntil(() -> rowOf(list, text) != null);
+        return rowOf(list, text);
+    }
+
+    protected static View rowOf(RecyclerView list, String text) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The shown view holding exactly that text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing that text in the dialog shown last. */
+    protected static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    /** Builds the activity the given one started last, as the system would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Records the requests reaching a path of the stand-in (answered with success). */
+    protected List<Map<String, String>> watch(String path) {
+        List<Map<String, String>> seen = new ArrayList<>();
+        backend.route(path, request -> {
+            seen.add(new HashMap<>(request.params));
+            return null;
+        });
+        return seen;
+    }
+
+    /** The phone knows where it is: location allowed, GPS on, with a fix there. */
+    protected static void phoneAt(double latitude, double longitude) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        if (latitude != 0 || longitude != 0) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    protected static void click(AppCompatActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+}
