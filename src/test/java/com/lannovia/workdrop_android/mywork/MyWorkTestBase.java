@@ -27,7 +27,6 @@ import com.lannovia.workdrop_android.utils.LocationUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -40,10 +39,8 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The way to 我的工作 (我的 → 我的工作) and the taps its screens take. A tall screen shows every row
- * of a list.
+ * The way to 我的工作 (我的 → 我的工作) and the taps its screens take.
  */
-@Config(qualifiers = "h2000dp")
 public abstract class MyWorkTestBase extends BackendTestBase {
 
     @Before
@@ -80,11 +77,16 @@ public abstract class MyWorkTestBase extends BackendTestBase {
         return rowOf(list, text);
     }
 
+    /** The row showing that text, scrolling the list through; null when none does. */
     protected static View rowOf(RecyclerView list, String text) {
         idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
             }
         }
         return null;
