@@ -168,7 +168,7 @@ class MyWorkApi {
             checkin.addProperty("id", state.nextId("checkins", "id"));
             checkin.addProperty("oid", str(order, "oid"));
             checkin.addProperty("gid", str(order, "gid"));
-            checkin.addProperty("uid", num(user, "uid"));
+            checkin.add("uid", user.get("uid"));
             checkin.addProperty("action_code", action);
             for (String field : new String[]{"longitude", "latitude", "address", "remark", "image", "continue_work"}) {
                 checkin.addProperty(field, request.opt(field, ""));
@@ -221,7 +221,7 @@ class MyWorkApi {
                 row.addProperty("ofstate", 4);
                 JsonObject salary = new JsonObject();
                 salary.addProperty("apid", str(row, "apid"));
-                salary.addProperty("uid", num(row, "uid"));
+                salary.add("uid", row.get("uid"));
                 salary.addProperty("amount", num(row, "salary"));
                 salary.addProperty("state", 1);
                 salary.addProperty("time", LocalDateTime.now().format(TIME));

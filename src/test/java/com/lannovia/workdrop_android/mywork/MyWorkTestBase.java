@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -27,13 +29,18 @@ import com.lannovia.workdrop_android.utils.LocationUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,14 +58,17 @@ public abstract class MyWorkTestBase extends BackendTestBase {
         instance.set(null, null);
     }
 
+    /** The activities started, the one in front first. */
+    private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
+
     /** Logs in, starts the launcher, taps 我的 → 我的工作 and shows the list at that tab. */
     protected MyWorkActivity openMyWork(String phone, int tab) {
         loginAs(phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(2).performClick();
         idle();
         main.findViewById(R.id.tv_work).performClick();
-        MyWorkActivity activity = next(main, MyWorkActivity.class);
+        MyWorkActivity activity = next(MyWorkActivity.class);
         ((ViewPager) activity.findViewById(R.id.vp_work)).setCurrentItem(tab);
         idle();
         return activity;
@@ -115,13 +125,24 @@ public abstract class MyWorkTestBase extends BackendTestBase {
         idle();
     }
 
-    /** Builds the activity the given one started last, as the system would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    /** Brings the activity to the front, as the system does: the one there is paused and stopped. */
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (!started.isEmpty()) {
+            started.peek().pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.push(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Starts the activity the one in front asked for last, which must be of that type. */
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(started.peek().get()).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(type, intent);
     }
 
     /** Records the requests reaching a path of the stand-in (answered with success). */
@@ -134,7 +155,10 @@ public abstract class MyWorkTestBase extends BackendTestBase {
         return seen;
     }
 
-    /** The phone knows where it is: location allowed, GPS on, with a fix there. */
+    /**
+     * The phone knows where it is: location allowed, GPS on, with a fix there (none at 0, 0) in
+     * 北京市 on 建国路.
+     */
     protected static void phoneAt(double latitude, double longitude) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -148,6 +172,12 @@ public abstract class MyWorkTestBase extends BackendTestBase {
             fix.setTime(System.currentTimeMillis());
             shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         }
+        Address address = new Address(Locale.CHINA);
+        address.setLocality("北京市");
+        address.setAddressLine(0, "北京市朝阳区建国路88号");
+        Geocoder geocoder = new Geocoder(context);
+        shadowOf(geocoder).setFromLocation(Collections.singletonList(address));
+        LocationUtils.instance().getLocationClient().setGeocoder(geocoder);
     }
 
     protected static void idle() {
