@@ -136,6 +136,13 @@ public abstract class MyWorkTestBase extends BackendTestBase {
         return controller.get();
     }
 
+    /** The activity in front has finished: it goes and the one below comes back. */
+    protected void back() {
+        started.pop().pause().stop().destroy();
+        started.peek().restart().resume();
+        idle();
+    }
+
     /** Starts the activity the one in front asked for last, which must be of that type. */
     protected <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(started.peek().get()).getNextStartedActivity();

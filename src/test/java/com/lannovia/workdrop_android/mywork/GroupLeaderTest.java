@@ -1,0 +1,96 @@
+package com.lannovia.workdrop_android.mywork;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
+import com.lannovia.workdrop_android.ui.mine.work.MyWorkDetailActivity;
+import com.lannovia.workdrop_android.ui.mine.work.member.EditHourActivity;
+import com.lannovia.workdrop_android.ui.mine.work.member.MemberInfoActivity;
+import com.lannovia.workdrop_android.ui.mine.work.member.WorkRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * D12, D13: the group leader's members and their work records.
+ */
+public class GroupLeaderTest extends MyWorkTestBase {
+
+    /** The leader's detail of a group work under the tab. */
+    private MyWorkDetailActivity leadersDetail(int tab, String title) {
+        MyWorkActivity activity = openMyWork("13800000002", tab);
+        row(list(activity, tab), title).performClick();
+        MyWorkDetailActivity detail = next(MyWorkDetailActivity.class);
+        idleUntil(() -> !((TextView) detail.findViewById(R.id.tv_status)).getText().toString().isEmpty());
+        return detail;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theLeaderFindsAndRemovesAMemberOfTheFormingGroup() {
+        MyWorkDetailActivity detail = leadersDetail(1, "餐厅服务员");
+        assertEquals("2", text(detail.getWindow().getDecorView(), R.id.tv_group_number));
+
+        detail.findViewById(R.id.tv_see_member).performClick();
+        MemberInfoActivity members = next(MemberInfoActivity.class);
+        RecyclerView list = members.findViewById(R.id.rv_member);
+        assertNotNull(row(list, "李四"));
+        ((EditText) members.findViewById(R.id.edit_search)).setText("张");
+        idleUntil(() -> rowOf(list, "李四") == null);
+        row(list, "张三").findViewById(R.id.tv_delete).performClick();
+        idle();
+        tapInDialog("确定");
+
+        idleUntil(() -> rowOf(list, "未搜索到相关内容") != null);
+        JsonObject group = backend.state.find("groups", "gid", "1");
+        assertEquals("[2]", group.get("members").toString());
+        assertNull(backend.state.find("orders", "id", "2"));
+        assertEquals(0, backend.state.find("orders", "id", "1").get("astate").getAsInt());
+    }
+
+    @Test
+    public void theLeaderEditsAMembersHoursAndSubmitsTheRecords() {
+        MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");
+        click(detail, R.id.tv_submit_record);
+        tapInDialog("继续提交");
+        WorkRecordActivity records = next(WorkRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.rv_record);
+
+        row(list, "张三").performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(records).peekNextStartedActivityForResult();
+        EditHourActivity hours = next(EditHourActivity.class);
+        ((EditText) hours.findViewById(R.id.edit_add_hour)).setText("2");
+        assertEquals("2.0", text(hours.getWindow().getDecorView(), R.id.tv_real_hour));
+        click(hours, R.id.title_right_text);
+        assertTrue(hours.isFinishing());
+        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(hours).getResultIntent());
+        back();
+        assertEquals("2.0小时", text(row(list, "张三"), R.id.tv_real_hour));
+
+        click(records, R.id.btn_submit);
+        tapInDialog("提交");
+
+        idleUntil(records::isFinishing);
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = backend.state.find("work_records", "uid", "1");
+        assertEquals(2.0, saved.get("real_work_hour").getAsDouble(), 0);
+        assertEquals("2026-12-20", saved.get("date").getAsString());
+    }
+}
