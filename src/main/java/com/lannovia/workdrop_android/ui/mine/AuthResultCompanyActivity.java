@@ -49,9 +49,9 @@ public class AuthResultCompanyActivity extends BaseActivity {
 
         String phone = intent.getStringExtra("phone");
         String url = intent.getStringExtra("url");
-        // regtype is read and forwarded as a string. If the caller put an int extra under this
-        // key, this returns null.
-        String regtype = intent.getStringExtra("regtype");
+        // regtype is read and forwarded as the int that MineFragment puts and CompanyInfoActivity
+        // reads.
+        int regtype = intent.getIntExtra("regtype", -1);
 
         switch (isAuth) {
             case 0:
