@@ -73,11 +73,15 @@ class HomeApi {
             return newest;
         });
 
-        // 天气: the weather rows of the city (type 1: today, then the next days)
+        // 天气: the weather rows of the city (type 1: today, then the next days); none known: 404
         server.route("api/weather", request -> {
             String city = request.get("city");
-            return filter(state.table("weather"), row -> str(row, "city").equals(city)
+            List<JsonObject> days = filter(state.table("weather"), row -> str(row, "city").equals(city)
                     || str(row, "city").equals(city + "市"));
+            if (days.isEmpty()) {
+                throw new BackendServer.ApiError(404, "暂无该城市天气");
+            }
+            return days;
         });
 
         // 新发布的工作: open works, nearest to the given point first

@@ -1,6 +1,8 @@
 package com.amap.api.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -16,7 +18,8 @@ import java.util.List;
  * Stand-in for AMapLocationClient (AMap location SDK), which no registry serves: each
  * startLocation reports, on the main thread, the newest last known location of Android's GPS and
  * network providers to every registered listener, with city and address from Android's Geocoder
- * when it has them; without a fix or without permission it reports an error code instead.
+ * when it has them; without a fix or without the location permission (as a phone's LocationManager
+ * refuses it) it reports an error code instead.
  * setGeocoder replaces the Geocoder asked (e.g. one a test has given addresses).
  */
 public class AMapLocationClient {
@@ -60,6 +63,10 @@ public class AMapLocationClient {
     }
 
     private AMapLocation locate() {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
+        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
         try {

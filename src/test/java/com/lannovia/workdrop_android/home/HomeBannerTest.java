@@ -1,0 +1,38 @@
+package com.lannovia.workdrop_android.home;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.ui.MainActivity;
+import com.lannovia.workdrop_android.ui.home.JoinActivity;
+import com.lannovia.workdrop_android.ui.other.HtmlActivity;
+
+import org.junit.Test;
+
+import android.webkit.WebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * B1: the home banner and the platform's stats.
+ */
+public class HomeBannerTest extends HomeTestBase {
+
+    @Test
+    public void bannerAndStatsShowAndTheFirstBannerOpensTheJoinPage() {
+        MainActivity activity = start();
+        idleUntil(() -> "8".equals(text(activity, R.id.tv_work_number)));
+        assertEquals("4", text(activity, R.id.tv_friend_number));
+        assertEquals("0.00", text(activity, R.id.tv_salary_number));
+
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        idleUntil(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).findViewById(R.id.img).performClick();
+        JoinActivity join = next(activity, JoinActivity.class);
+        WebView web = join.findViewById(R.id.webView);
+        assertEquals(backend.baseUrl() + "uploads/join.html", shadowOf(web).getLastLoadedUrl());
+    }
+}
