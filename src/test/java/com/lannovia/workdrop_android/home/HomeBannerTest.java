@@ -1,6 +1,6 @@
 package com.lannovia.workdrop_android.home;
 
-import android.view.View;
+import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,9 +11,12 @@ import com.lannovia.workdrop_android.ui.other.HtmlActivity;
 
 import org.junit.Test;
 
-import android.webkit.WebView;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -22,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeBannerTest extends HomeTestBase {
 
     @Test
-    public void bannerAndStatsShowAndTheFirstBannerOpensTheJoinPage() {
+    public void bannerAndStatsShowAndEachBannerOpensItsPage() throws Exception {
         MainActivity activity = start();
         idleUntil(() -> "8".equals(text(activity, R.id.tv_work_number)));
         assertEquals("4", text(activity, R.id.tv_friend_number));
@@ -34,5 +37,13 @@ public class HomeBannerTest extends HomeTestBase {
         JoinActivity join = next(activity, JoinActivity.class);
         WebView web = join.findViewById(R.id.webView);
         assertEquals(backend.baseUrl() + "uploads/join.html", shadowOf(web).getLastLoadedUrl());
+        try (InputStream page = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("加入我们"));
+        }
+
+        pager.getChildAt(1).findViewById(R.id.img).performClick();
+        HtmlActivity html = next(activity, HtmlActivity.class);
+        assertEquals(backend.baseUrl() + "uploads/guide.html",
+                shadowOf((WebView) html.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

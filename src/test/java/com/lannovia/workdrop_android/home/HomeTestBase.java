@@ -19,6 +19,8 @@ import com.lannovia.workdrop_android.ui.MainActivity;
 import com.lannovia.workdrop_android.utils.LocationUtils;
 
 import org.junit.Before;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,6 +53,11 @@ public abstract class HomeTestBase extends BackendTestBase {
         Field instance = LocationUtils.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // ButterKnife takes no click until the main looper has run the re-enabling it posted on
+        // the last click, which a test's end may have dropped.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** The phone's last fix is at that point, and the Geocoder names its city and address. */
