@@ -13,8 +13,10 @@ import com.lannovia.workdrop_android.ui.mine.work.MyWorkDetailActivity;
 import com.lannovia.workdrop_android.widget.TextSwitchView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,5 +54,21 @@ public class BacklogTest extends HomeTestBase {
         assertEquals("1007", detail.getStringExtra("oid"));
         assertEquals("2", detail.getStringExtra("gid"));
         assertEquals(0, detail.getIntExtra("state", -1));
+    }
+
+    @Test
+    public void withNothingToDoThePlaceholderLeadsToTheHall() {
+        backend.state.data.remove("dispatches");
+        backend.state.data.remove("orders");
+        backend.state.data.remove("group_invites");
+        loginAs("13800000001");
+        MainActivity activity = start();
+        idleUntil(() -> activity.findViewById(R.id.linear_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_backlog_list).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_group).getVisibility());
+
+        activity.findViewById(R.id.tv_intent).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("hall").isVisible());
     }
 }

@@ -9,7 +9,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
 
@@ -19,8 +18,6 @@ import com.lannovia.workdrop_android.ui.MainActivity;
 import com.lannovia.workdrop_android.utils.LocationUtils;
 
 import org.junit.Before;
-
-import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,6 +25,8 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Locale;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,10 +78,6 @@ public abstract class HomeTestBase extends BackendTestBase {
 
     protected MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    protected static void tapTab(MainActivity activity, int index) {
-        ((TabWidget) activity.findViewById(android.R.id.tabs)).getChildTabViewAt(index).performClick();
     }
 
     protected static String text(Activity activity, int id) {
