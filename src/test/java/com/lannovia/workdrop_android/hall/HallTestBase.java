@@ -54,13 +54,18 @@ abstract class HallTestBase extends BackendTestBase {
 
     /** The titles of a list's rows, shown or scrolled to. */
     protected static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
+        return texts(list, R.id.tv_title);
+    }
+
+    /** The texts of the view with that id in a list's rows. */
+    protected static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
         for (View row : rows(list)) {
-            if (row.findViewById(R.id.tv_title) != null) {
-                titles.add(((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+            if (row.findViewById(id) != null) {
+                texts.add(((TextView) row.findViewById(id)).getText().toString());
             }
         }
-        return titles;
+        return texts;
     }
 
     /** A list's rows, each bound as it shows when scrolled to. */
