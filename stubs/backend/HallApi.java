@@ -163,6 +163,9 @@ class HallApi {
             for (String field : details.keySet()) {
                 offer.add(field, details.get(field));
             }
+            if (details.has("job_desc")) {
+                offer.addProperty("job_desc", String.join(",", BackendServer.GSON.fromJson(details.get("job_desc"), String[].class)));
+            }
             offer.addProperty("uid", (int) num(work, "company_id"));
             offer.addProperty("apply", orders(state, str(work, "oid")));
             offer.addProperty("apply_limit", (int) num(details, "apply_num"));
