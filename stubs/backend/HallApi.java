@@ -32,12 +32,12 @@ class HallApi {
             List<String> areas = ids(request.opt("area", ""));
             List<String> jobTypes = ids(request.opt("jobtype", ""));
             List<String> modes = ids(request.opt("wage", ""));
-            String price = request.opt("price", "").trim();
+            double least = request.opt("price", "").trim().isEmpty() ? 0 : decimal(request, "price");
             List<JsonObject> works = filter(state.table("works"), work -> num(work, "state") == 0
                     && (areas.isEmpty() || areas.contains(str(work, "city_id")) || areas.contains(str(work, "district_id")))
                     && (jobTypes.isEmpty() || jobTypes.contains(str(work, "jobtype")))
                     && (modes.isEmpty() || modes.contains(str(work, "mode")))
-                    && (price.isEmpty() || num(work, "wages") >= Double.parseDouble(price)));
+                    && num(work, "wages") >= least);
             if ("1".equals(request.opt("default_sort", "0"))) {
                 sortByDistance(works, request);
             }

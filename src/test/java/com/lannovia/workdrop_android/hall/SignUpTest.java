@@ -85,6 +85,22 @@ public class SignUpTest extends HallTestBase {
     }
 
     @Test
+    public void aFullWorkTakesNoMoreSignUps() {
+        for (int uid = 100; uid < 120; uid++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("oid", "1001");
+            order.addProperty("uid", uid);
+            backend.state.table("orders").add(order);
+        }
+        loginAs("13800000001");
+        ActivityController<WorkDetailActivity> detail = openWork("仓库分拣员");
+        assertEquals("报名已满", text(screen(detail), R.id.tv_status));
+        click(screen(detail).findViewById(R.id.ll_sign_up));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(20, backend.state.table("orders").size());
+    }
+
+    @Test
     public void aLeaderCreatesAGroupAndSharesTheInvitation() {
         loginAs("13800000002");
         ActivityController<WorkDetailActivity> detail = openWork("团队装车工");

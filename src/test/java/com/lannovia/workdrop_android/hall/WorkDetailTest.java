@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.ui.hall.CompanyHomeActivity;
 import com.lannovia.workdrop_android.ui.hall.WorkDetailActivity;
 import com.lannovia.workdrop_android.ui.other.ImageActivity;
 
@@ -24,7 +25,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C5 a work's detail: its facts, site photos, related works, copying the address and sharing.
+ * C5 a work's detail: its facts, site photos, related works, copying the address, sharing and
+ * its company's page.
  */
 public class WorkDetailTest extends HallTestBase {
 
@@ -61,7 +63,7 @@ public class WorkDetailTest extends HallTestBase {
     }
 
     @Test
-    public void addressIsCopiedAndTheWorkShared() {
+    public void addressIsCopiedTheWorkSharedAndItsCompanyOpened() {
         WorkDetailActivity detail = openWork("装卸搬运工");
         click(detail.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -75,5 +77,8 @@ public class WorkDetailTest extends HallTestBase {
         ShadowLooper.idleMainLooper();
         assertFalse(share.isShowing());
         assertEquals("platformWEIXIN", ShadowLog.getLogsForTag("plat").get(0).msg);
+
+        click(detail.findViewById(R.id.rl_company));
+        assertEquals(1, next(detail, CompanyHomeActivity.class).getIntent().getIntExtra("uid", 0));
     }
 }
