@@ -36,15 +36,13 @@ public class CompanyTest extends HallTestBase {
         View hall = (View) list.getParent();
 
         click(hall.findViewById(R.id.cb_company_type));
-        idleUntil(() -> withText(topWindow(main), "物流") != null);
-        View types = topWindow(main);
+        View types = windowWith(main, "物流");
         click(withText(types, "物流"));
         click(types.findViewById(R.id.tv_confirm));
         idleUntil(() -> texts(list, R.id.tv_name).equals(Arrays.asList("北京鑫达物流有限公司", "北京顺捷快递有限公司")));
 
         click(hall.findViewById(R.id.cb_filter));
-        idleUntil(() -> withText(topWindow(main), "1-49人") != null);
-        View scales = topWindow(main);
+        View scales = windowWith(main, "1-49人");
         click(withText(scales, "1-49人"));
         click(scales.findViewById(R.id.tv_confirm));
         idleUntil(() -> texts(list, R.id.tv_name).equals(Arrays.asList("北京顺捷快递有限公司")));

@@ -107,10 +107,18 @@ abstract class HallTestBase extends BackendTestBase {
         return null;
     }
 
-    /** The window shown last over the activity (a popup). */
-    protected static View topWindow(Activity activity) {
-        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-        return views.get(views.size() - 1);
+    /** The window over the activity (a popup) showing that text, once it shows. */
+    protected static View windowWith(Activity activity, String text) {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+                if (window != activity.getWindow().getDecorView() && withText(window, text) != null) {
+                    found[0] = window;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected static void click(View view) {

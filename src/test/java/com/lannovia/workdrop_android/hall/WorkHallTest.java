@@ -29,24 +29,29 @@ public class WorkHallTest extends HallTestBase {
 
     @Test
     public void filtersNarrowTheCitysWorks() {
+        JsonObject other = backend.state.find("works", "oid", "1001").deepCopy();
+        other.addProperty("oid", "20");
+        other.addProperty("title", "理货普工");
+        other.addProperty("jobtype", 1201);
+        backend.state.table("works").add(other);
         View hall = openHall();
         RecyclerView list = hall.findViewById(R.id.rv_work);
-        assertEquals(Arrays.asList("仓库分拣员", "装卸搬运工", "办公楼保洁", "团队装车工"), titles(list));
+        assertEquals(Arrays.asList("仓库分拣员", "装卸搬运工", "办公楼保洁", "团队装车工", "理货普工"), titles(list));
 
         click(hall.findViewById(R.id.cb_area));
-        View area = topWindow(main);
+        View area = windowWith(main, "朝阳区");
         click(withText(area, "朝阳区"));
         click(area.findViewById(R.id.tv_confirm));
-        idleUntil(() -> titles(list).size() == 3);
+        idleUntil(() -> titles(list).size() == 4);
 
         click(hall.findViewById(R.id.cb_job_type));
-        idleUntil(() -> withText(topWindow(main), "搬运") != null);
-        View jobTypes = topWindow(main);
+        View jobTypes = windowWith(main, "搬运");
         click(withText(jobTypes, "搬运"));
         click(jobTypes.findViewById(R.id.tv_confirm));
+        idleUntil(() -> titles(list).equals(Arrays.asList("仓库分拣员", "装卸搬运工", "团队装车工")));
 
         click(hall.findViewById(R.id.cb_filter));
-        View filter = topWindow(main);
+        View filter = windowWith(main, "按天");
         ((CheckBox) filter.findViewById(R.id.cb_day)).setChecked(true);
         ((EditText) filter.findViewById(R.id.edit_price)).setText("200");
         click(filter.findViewById(R.id.tv_confirm));
