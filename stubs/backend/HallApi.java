@@ -144,7 +144,7 @@ class HallApi {
             group.add("uid", user.get("uid"));
             group.addProperty("leader_percentage", request.get("leader_percentage").trim());
             group.addProperty("is_work", request.getInt("is_work"));
-            group.addProperty("invitation", Long.toString(Math.abs(RANDOM.nextLong()), 36).substring(0, 8));
+            group.addProperty("invitation", String.format("%08d", RANDOM.nextInt(100_000_000)));
             JsonArray members = new JsonArray();
             members.add(user.get("uid"));
             group.add("members", members);
