@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.app.Constant;
 import com.lannovia.workdrop_android.app.MyApplication;
 import com.lannovia.workdrop_android.model.bean.user.UserBean;
+import com.lannovia.workdrop_android.utils.LocationUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,10 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.fail;
 
@@ -32,7 +35,31 @@ public abstract class BackendTestBase {
         backend = new BackendServer(0, Paths.get("stubs/backend/data.json"));
         backend.start();
         Constant.BASE_URL = backend.baseUrl();
+        freshApp();
+    }
+
+    /**
+     * The app's statics as at a fresh start: each test has its own application, while these
+     * outlive it.
+     */
+    private static void freshApp() throws ReflectiveOperationException {
         Constant.DEFAULT_TOKEN = "";
+        Constant.CITY = "北京市";
+        Constant.ADDRESS = "";
+        Constant.LATITUDE = "";
+        Constant.LONGITUDE = "";
+        Constant.IS_REFRESH = false;
+        Constant.SCREEN_CITY_ID = 0;
+        Constant.SCREEN_CITY_NAME = "";
+        // the shared location client keeps the context of the application it was made with
+        Field instance = LocationUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // ButterKnife takes no click until the main looper has run the re-enabling it posted on
+        // the last click, which a test's end may have dropped
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

@@ -35,7 +35,8 @@ public class GroupInviteTest extends HomeTestBase {
         GroupInviteActivity invites = next(activity, GroupInviteActivity.class);
         RecyclerView list = invites.findViewById(R.id.recyclerView);
         // row 0 is the refresh row
-        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name) != null);
         return invites;
     }
 

@@ -27,7 +27,7 @@ public class HomeBannerTest extends HomeTestBase {
     @Test
     public void bannerAndStatsShowAndEachBannerOpensItsPage() throws Exception {
         MainActivity activity = start();
-        idleUntil(() -> "8".equals(text(activity, R.id.tv_work_number)));
+        idleUntil(() -> String.valueOf(backend.state.table("works").size()).equals(text(activity, R.id.tv_work_number)));
         assertEquals(String.valueOf(backend.state.table("users").size()), text(activity, R.id.tv_friend_number));
         assertEquals("0.00", text(activity, R.id.tv_salary_number));
 

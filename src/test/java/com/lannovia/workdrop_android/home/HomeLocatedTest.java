@@ -36,7 +36,8 @@ public class HomeLocatedTest extends HomeTestBase {
         MainActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.rv_home);
         // rows: the refresh row, the header, then the works
-        idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null
+                && list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title) != null);
         assertEquals("后厨帮工", title(list, 2));
         list.scrollToPosition(3);
         idleUntil(() -> list.findViewHolderForAdapterPosition(3) != null);

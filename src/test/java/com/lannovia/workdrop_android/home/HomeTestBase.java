@@ -42,21 +42,6 @@ public abstract class HomeTestBase extends BackendTestBase {
     @Before
     public void freshLocation() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Constant.CITY = "北京市";
-        Constant.ADDRESS = "";
-        Constant.LATITUDE = "";
-        Constant.LONGITUDE = "";
-        Constant.IS_REFRESH = false;
-        // The shared location client keeps the context of the application it was made with; each
-        // test has its own application.
-        Field instance = LocationUtils.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        // ButterKnife takes no click until the main looper has run the re-enabling it posted on
-        // the last click, which a test's end may have dropped.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** The phone's last fix is at that point, and the Geocoder names its city and address. */

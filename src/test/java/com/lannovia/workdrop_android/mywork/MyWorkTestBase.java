@@ -50,14 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class MyWorkTestBase extends BackendTestBase {
 
-    @Before
-    public void freshLocationClient() throws Exception {
-        // LocationUtils keeps its client (and the Application it was made with) across tests.
-        Field instance = LocationUtils.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     /** The activities started, the one in front first. */
     private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
 
