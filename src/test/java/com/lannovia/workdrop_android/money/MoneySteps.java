@@ -1,0 +1,130 @@
+package com.lannovia.workdrop_android.money;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.lannovia.workdrop_android.BackendTestBase;
+import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.ui.MainActivity;
+import com.lannovia.workdrop_android.widget.dialog.LoadingDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps the money jobs share: the Mine tab of a logged-in user, screens, texts on screen.
+ */
+abstract class MoneySteps extends BackendTestBase {
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    protected MainActivity main;
+
+    /** The launcher with a saved session of the phone's user, then the Mine tab with its profile. */
+    protected MainActivity mine(String phone) {
+        loginAs(phone);
+        String name = backend.state.find("users", "phone", phone).get("realname").getAsString();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(2).performClick();
+        idleUntil(() -> main.findViewById(R.id.tv_userName) != null && name.equals(text(main, R.id.tv_userName)));
+        return main;
+    }
+
+    /** Taps the view, then the screen it started, created and shown. */
+    protected static <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        click(from, id);
+        return next(from, type);
+    }
+
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        settle();
+        return controller.get();
+    }
+
+    /** The user comes back to the screen from the one above it. */
+    protected static void back(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        settle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view in the dialog shown last. */
+    protected static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles until the loading dialog shown last is closed, i.e. the requests have answered. */
+    protected static void settle() {
+        idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
+                || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    protected static void toast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The texts the screen shows (lists laid out in full), joined by "|". */
+    protected static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+    }
+
+    private static String texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
