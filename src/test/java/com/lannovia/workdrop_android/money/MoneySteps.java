@@ -66,7 +66,11 @@ abstract class MoneySteps extends BackendTestBase {
         settle();
     }
 
+    /** Taps the view (in a list's header or row: once the list is laid out). */
     protected static void click(Activity activity, int id) {
+        if (activity.findViewById(id) == null) {
+            screen(activity);
+        }
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
