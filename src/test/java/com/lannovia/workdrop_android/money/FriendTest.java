@@ -1,9 +1,6 @@
 package com.lannovia.workdrop_android.money;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.mine.friend.MyFriendActivity;
@@ -12,7 +9,6 @@ import com.lannovia.workdrop_android.widget.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +26,7 @@ public class FriendTest extends MoneySteps {
         assertEquals("2", text(friends, R.id.tv_number));
         assertTrue(screen(friends).contains("小明|注册时间 2026-10-08 10:00:00|待领取|未获得|"));
 
-        tap(friends, "小明", R.id.rl_first);
+        tapRow(friends, "小明", R.id.rl_first);
         idleUntil(() -> dialogText().contains("5.00"));
 
         assertTrue(screen(friends).contains("小明|注册时间 2026-10-08 10:00:00|已领取|未获得|"));
@@ -45,7 +41,7 @@ public class FriendTest extends MoneySteps {
         MyFriendActivity friends = open(mine("13800000001"), R.id.rl_friend, MyFriendActivity.class);
         assertTrue(screen(friends).contains("小红|注册时间 2026-11-02 15:20:00|未获得|未获得|"));
 
-        tap(friends, "小红", R.id.rl_first);
+        tapRow(friends, "小红", R.id.rl_first);
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -60,21 +56,5 @@ public class FriendTest extends MoneySteps {
 
         WebView rules = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
         assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("红包规则"));
-    }
-
-    /** Taps the view in the row of the friend with the name. */
-    private static void tap(MyFriendActivity friends, String name, int id) {
-        screen(friends);
-        ViewGroup list = friends.findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView label = row.findViewById(R.id.tv_name);
-            if (label != null && label.getText().toString().equals(name)) {
-                row.findViewById(id).performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 }

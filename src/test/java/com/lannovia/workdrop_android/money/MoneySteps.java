@@ -83,6 +83,22 @@ abstract class MoneySteps extends BackendTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Taps the view (0: the row itself) in the list's row that shows the name. */
+    protected static void tapRow(Activity activity, String name, int id) {
+        screen(activity);
+        ViewGroup list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.tv_name);
+            if (label != null && label.getText().toString().equals(name)) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     /** Taps the view in the dialog shown last. */
     protected static void clickInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();

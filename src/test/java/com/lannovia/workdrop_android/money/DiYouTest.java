@@ -1,0 +1,126 @@
+package com.lannovia.workdrop_android.money;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+
+import com.google.gson.JsonObject;
+import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.ui.mine.diyou.DiYouActivity;
+import com.lannovia.workdrop_android.ui.mine.diyou.DiYouDetailActivity;
+import com.lannovia.workdrop_android.ui.mine.diyou.InvitationActivity;
+import com.lannovia.workdrop_android.widget.dialog.ShareDialog;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs E20 (滴友 referrals: earnings, ratio application, withdrawal), E21 (one referral's
+ * earnings) and E22 (the invitation code poster).
+ */
+public class DiYouTest extends MoneySteps {
+
+    @Test
+    public void referralEarningsRatioApplicationAndWithdrawal() {
+        DiYouActivity diyou = open(mine("13800000001"), R.id.rl_diyou, DiYouActivity.class);
+        assertEquals("10%", text(diyou, R.id.tv_proportion));
+        assertEquals("25.00", text(diyou, R.id.tv_number));
+        String rows = screen(diyou);
+        assertTrue(rows.contains("刘小红|+0.00|注册时间 2026-11-02 15:20:00|王小明|+25.00|注册时间 2026-10-08 10:00:00|"));
+
+        click(diyou, R.id.ll_proportion);
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_proportion)).setText("15");
+        clickInDialog(R.id.tv_confirm);
+        toast("申请成功，等待审核");
+        assertEquals("15", backend.state.table("ratio_applies").get(0).getAsJsonObject().get("percentage").getAsString());
+
+        click(diyou, R.id.tv_withdrawal);
+        idleUntil(() -> text(diyou, R.id.tv_number).equals("0.00"));
+        JsonObject sent = backend.state.table("withdrawals").get(0).getAsJsonObject();
+        assertEquals(25, sent.get("amount").getAsDouble(), 0);
+        assertEquals("referral", sent.get("source").getAsString());
+    }
+
+    @Test
+    public void aReferralsEarningsPerWork() {
+        DiYouActivity diyou = open(mine("13800000001"), R.id.rl_diyou, DiYouActivity.class);
+        tapRow(diyou, "王小明", 0);
+        DiYouDetailActivity detail = next(diyou, DiYouDetailActivity.class);
+
+        assertTrue(screen(detail).contains("王小明|"));
+        assertTrue(screen(detail).contains("+25.00|2026-11-20 18:00:00|装卸搬运工|"));
+    }
+
+    @Test
+    public void theRatioMustBeGivenAndAtMostOneHundred() {
+        DiYouActivity diyou = open(mine("13800000001"), R.id.rl_diyou, DiYouActivity.class);
+        click(diyou, R.id.ll_proportion);
+        clickInDialog(R.id.tv_confirm);
+        toast("请输入提成比例");
+
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_proportion)).setText("150");
+        clickInDialog(R.id.tv_confirm);
+
+        toast("提成比例须大于0且不超过100");
+        assertEquals(0, backend.state.table("ratio_applies").size());
+    }
+
+    @Test
+    public void nothingEarnedIsNothingToWithdraw() {
+        DiYouActivity diyou = open(mine("13800000021"), R.id.rl_diyou, DiYouActivity.class);
+        assertEquals("0.00", text(diyou, R.id.tv_number));
+        click(diyou, R.id.tv_withdrawal);
+
+        toast("暂无可提现收益");
+        assertEquals(0, backend.state.table("withdrawals").size());
+    }
+
+    @Test
+    @Config(shadows = Gallery.class)
+    public void theInvitationCodeIsSavedAndShared() throws Exception {
+        DiYouActivity diyou = open(mine("13800000001"), R.id.rl_diyou, DiYouActivity.class);
+        InvitationActivity invitation = open(diyou, R.id.btn, InvitationActivity.class);
+        byte[] code = new URL(backend.baseUrl() + "uploads/invite-1.png").openStream().readAllBytes();
+        assertTrue(new String(code, 1, 3, StandardCharsets.US_ASCII).equals("PNG"));
+
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(invitation, R.id.tv_keep);
+        toast("已保存到系统相册");
+        assertEquals(invitation.findViewById(R.id.rl_content).getWidth(), Gallery.pictures.get(0).getWidth());
+
+        click(invitation, R.id.tv_share);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * The phone's gallery. Robolectric's ImageDecoder reads no file source, so the saved picture
+     * is read with BitmapFactory and kept here.
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class Gallery {
+        static final List<Bitmap> pictures = new ArrayList<>();
+
+        @Implementation
+        protected static String insertImage(ContentResolver resolver, String path, String name, String description) {
+            pictures.add(BitmapFactory.decodeFile(path));
+            return "content://media/external/images/media/" + pictures.size();
+        }
+    }
+}
