@@ -110,7 +110,7 @@ public class BankCardTest extends MoneySteps {
         click(bind, R.id.title_right_text);
 
         toast("请填写银行卡号");
-        assertTrue(backend.state.find("users", "phone", WORKER).get("bankstate").getAsInt() == 0);
+        assertEquals(0, backend.state.find("users", "phone", WORKER).get("bankstate").getAsInt());
     }
 
     private static void fillHolder(Activity bind, String name) {
