@@ -112,6 +112,7 @@ abstract class CompanySteps extends BackendTestBase {
         backend.state.smsCodes.remove(phone);
         click(activity, R.id.tv_send);
         idleUntil(() -> backend.state.smsCodes.containsKey(phone));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         return backend.state.smsCodes.get(phone);
     }
 

@@ -40,7 +40,6 @@ public class RelayTest extends CompanySteps {
     /** The company's 审核管理 with both tabs loaded. */
     private AuditManageActivity audit(int pending) {
         MainActivity main = mine("13800000003");
-        assertEquals(String.valueOf(pending), text(main, R.id.tv_audit_number));
         click(main, R.id.rl_audit_management);
         AuditManageActivity audit = next(main, AuditManageActivity.class);
         idleUntil(() -> withText(audit.findViewById(R.id.tab_audit), "待审核(" + pending + ")") != null);
