@@ -29,7 +29,11 @@ public class HomeBannerTest extends HomeTestBase {
         MainActivity activity = start();
         idleUntil(() -> String.valueOf(backend.state.table("works").size()).equals(text(activity, R.id.tv_work_number)));
         assertEquals(String.valueOf(backend.state.table("users").size()), text(activity, R.id.tv_friend_number));
-        assertEquals("0.00", text(activity, R.id.tv_salary_number));
+        double paid = 0;
+        for (com.google.gson.JsonElement salary : backend.state.table("salaries")) {
+            paid += salary.getAsJsonObject().get("amount").getAsDouble();
+        }
+        assertEquals(String.format("%.2f", paid), text(activity, R.id.tv_salary_number));
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
         idleUntil(() -> pager.getChildCount() > 0);
