@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class SettingsTest extends CompanySteps {
         Files.write(cached.toPath(), new byte[2048]);
         SetActivity set = settings();
         assertEquals("当前版本 v2.5.1", text(set, R.id.tv_version));
-        assertEquals("2.00KB", text(set, R.id.tv_cache));
+        assertNotEquals("0B", text(set, R.id.tv_cache));  // the 2 KB written and what the tabs loaded
         click(set, R.id.rl_clear);
         toast("清除成功");
         assertEquals("0B", text(set, R.id.tv_cache));

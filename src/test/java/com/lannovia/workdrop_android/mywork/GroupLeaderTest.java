@@ -67,6 +67,7 @@ public class GroupLeaderTest extends MyWorkTestBase {
 
     @Test
     public void theLeaderEditsAMembersHoursAndSubmitsTheRecords() {
+        backend.state.find("works", "oid", "1001").addProperty("mode", 0);  // paid by the hour
         MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");
         click(detail, R.id.tv_submit_record);
         tapInDialog("继续提交");

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
@@ -127,7 +128,8 @@ public class MyWorkListTest extends MyWorkTestBase {
 
         idleUntil(() -> rowOf(list, "后厨帮工") == null);
         assertEquals(4, order(10).get("ofstate").getAsInt());
-        assertEquals(1360, backend.state.table("salaries").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+        JsonArray salaries = backend.state.table("salaries");
+        assertEquals(1360, salaries.get(salaries.size() - 1).getAsJsonObject().get("amount").getAsDouble(), 0);
         ((ViewPager) activity.findViewById(R.id.vp_work)).setCurrentItem(4);
         assertNotNull(row(list(activity, 4), "后厨帮工"));
     }
