@@ -217,12 +217,11 @@ class AccountApi {
         });
 
         // 修改资料: the company re-verification (creditcode and the licence fields) goes back to
-        // review. The personal card edit of the same path (heading, nickname, ...) is not handled
-        // here yet.
+        // review. The personal card edit of the same path (heading, nickname, ...) is MineApi's.
         server.route("api/v2/userupdate", request -> {
             JsonObject user = user(state, request);
             if (!request.params.containsKey("creditcode")) {
-                throw new BackendServer.ApiError(501, "个人名片编辑暂未开放");
+                return MineApi.editPersonalCard(state, user, request);
             }
             if (num(user, "usertype") != 1) {
                 throw new BackendServer.ApiError(400, "仅企业账号可重新认证");
