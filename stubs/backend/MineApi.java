@@ -97,7 +97,8 @@ class MineApi {
             card.addProperty("countyname", county == null ? "" : str(county, "name"));
             card.addProperty("cityname", city == null ? "" : str(city, "name"));
             JsonArray photos = new JsonArray();
-            ids(str(user, "photos")).forEach(photos::add);
+            // a relative path (as in the data file) is one of the server's own files
+            ids(str(user, "photos")).forEach(url -> photos.add(url.startsWith("http") ? url : server.baseUrl() + url));
             card.add("photos", photos);
             card.add("evaluate", user.has("evaluate") ? user.get("evaluate") : new JsonArray());
             String shareUrl = server.baseUrl() + "card?uid=" + str(user, "uid");

@@ -6,9 +6,12 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannovia.workdrop_android.BackendTestBase;
 import com.lannovia.workdrop_android.R;
@@ -92,6 +95,14 @@ abstract class MineSteps extends BackendTestBase {
     /** Idles until the toast shown last reads the text. */
     protected static void toast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The RecyclerView's item at the position, after a layout pass (dialogs get none of their own). */
+    protected static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /**
