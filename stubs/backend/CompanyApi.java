@@ -192,21 +192,17 @@ class CompanyApi {
             user(state, request).addProperty("token", "");
             return null;
         });
+    }
 
-        // 个人中心 while the Mine area's own answer is missing: the profile and pending audits
-        if (!server.routes.containsKey("api/v2/userbaseinfo")) {
-            server.route("api/v2/userbaseinfo", request -> {
-                JsonObject user = user(state, request);
-                JsonObject info = user.deepCopy();
-                info.remove("password");
-                info.remove("token");
-                info.addProperty("totalincome", "0.00");
-                info.addProperty("smallvault", "0.00");
-                info.addProperty("audit_count", filter(state.table("relays"), relay -> num(relay, "status") == 0
-                        && num(user, "regtype") == 1 && str(work(state, relay), "company_id").equals(str(user, "company_id"))).size());
-                return info;
-            });
+    /** Relay applications to the company user's works still waiting for its review. */
+    static int auditCount(State state, JsonObject user) throws BackendServer.ApiError {
+        int count = 0;
+        for (JsonObject relay : filter(state.table("relays"), relay -> num(relay, "status") == 0)) {
+            if (num(user, "regtype") == 1 && str(work(state, relay), "company_id").equals(str(user, "company_id"))) {
+                count++;
+            }
         }
+        return count;
     }
 
     /** The relay application of the request's id, seen by its applicant or its work's company. */

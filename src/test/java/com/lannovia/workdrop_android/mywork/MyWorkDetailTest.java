@@ -59,9 +59,9 @@ public class MyWorkDetailTest extends MyWorkTestBase {
         click(detail, R.id.tv_contact);
         ContactActivity contact = next(ContactActivity.class);
 
-        idleUntil(() -> "小蓝客服".equals(text(contact.getWindow().getDecorView(), R.id.tv_title)));
+        idleUntil(() -> "小滴客服".equals(text(contact.getWindow().getDecorView(), R.id.tv_title)));
         assertEquals("workdrop_kf", text(contact.getWindow().getDecorView(), R.id.tv_weChat));
-        assertEquals("400-000-0000", text(contact.getWindow().getDecorView(), R.id.tv_phone));
+        assertEquals("400-000-0001", text(contact.getWindow().getDecorView(), R.id.tv_phone));
         assertEquals("在线时间：09:00-18:00", text(contact.getWindow().getDecorView(), R.id.tv_work_time));
     }
 }
