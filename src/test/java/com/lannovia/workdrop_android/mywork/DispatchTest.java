@@ -8,11 +8,10 @@ import com.lannovia.workdrop_android.ui.other.AgreementActivity;
 
 import org.junit.Test;
 
-import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ public class DispatchTest extends MyWorkTestBase {
 
     @Test
     public void refusingAndAcceptingTakeTheOffersOffTheList() {
-        List<Map<String, String>> applied = watch("api/v2/applyoffer");
         MyWorkActivity activity = openMyWork("13800000002", 0);
         RecyclerView list = list(activity, 0);
 
@@ -33,14 +31,12 @@ public class DispatchTest extends MyWorkTestBase {
 
         row(list, "后厨帮工").findViewById(R.id.button).performClick();
         idleUntil(() -> rowOf(list, "后厨帮工") == null);
-        assertEquals("1008", applied.get(0).get("oid"));
-        assertEquals("0", applied.get(0).get("apptype"));
+        assertEquals(2, orderOf(2, "1008").get("astate").getAsInt());
         assertNotNull(find(list, "当前没有工作"));
     }
 
     @Test
     public void acceptingBeforeSigningTheAgreementLeadsToIt() {
-        List<Map<String, String>> applied = watch("api/v2/applyoffer");
         backend.state.find("users", "phone", "13800000002").addProperty("is_sign", 0);
         MyWorkActivity activity = openMyWork("13800000002", 0);
 
@@ -50,6 +46,6 @@ public class DispatchTest extends MyWorkTestBase {
 
         assertEquals(AgreementActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(applied.isEmpty());
+        assertNull(orderOf(2, "1008"));
     }
 }

@@ -14,8 +14,6 @@ import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,16 +61,13 @@ public class MyWorkListTest extends MyWorkTestBase {
 
     @Test
     public void theLeaderSignsTheFormedGroupUp() {
-        List<Map<String, String>> applied = watch("api/v2/applyoffer");
         MyWorkActivity activity = openMyWork("13800000002", 1);
 
         tap(row(list(activity, 1), "餐厅服务员"), "立即报名");
         tapInDialog("立即报名");
 
-        idleUntil(() -> !applied.isEmpty());
-        assertEquals("1", applied.get(0).get("apptype"));
-        assertEquals("1007", applied.get(0).get("oid"));
-        assertEquals("1", applied.get(0).get("gid"));
+        idleUntil(() -> orderOf(2, "1007").get("astate").getAsInt() == 2);
+        assertEquals(2, orderOf(1, "1007").get("astate").getAsInt());
     }
 
     @Test
@@ -108,15 +103,11 @@ public class MyWorkListTest extends MyWorkTestBase {
 
     @Test
     public void aRefusedWorkIsAppliedForAgain() {
-        List<Map<String, String>> applied = watch("api/v2/applyoffer");
         MyWorkActivity activity = openMyWork("13800000001", 2);
 
         tap(row(list(activity, 2), "办公楼保洁"), "再次报名");
 
-        idleUntil(() -> !applied.isEmpty());
-        assertEquals("0", applied.get(0).get("apptype"));
-        assertEquals("1003", applied.get(0).get("oid"));
-        assertEquals("", applied.get(0).get("gid"));
+        idleUntil(() -> orderOf(1, "1003").get("ofstate").getAsInt() == 0);
     }
 
     @Test

@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.BackendTestBase;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.MainActivity;
@@ -38,10 +40,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,13 +144,15 @@ public abstract class MyWorkTestBase extends BackendTestBase {
     }
 
     /** Records the requests reaching a path of the stand-in (answered with success). */
-    protected List<Map<String, String>> watch(String path) {
-        List<Map<String, String>> seen = new ArrayList<>();
-        backend.route(path, request -> {
-            seen.add(new HashMap<>(request.params));
-            return null;
-        });
-        return seen;
+    /** The user's order for the work in the stand-in, or null. */
+    protected JsonObject orderOf(int uid, String oid) {
+        for (JsonElement row : backend.state.table("orders")) {
+            JsonObject order = row.getAsJsonObject();
+            if (order.get("uid").getAsInt() == uid && order.get("oid").getAsString().equals(oid)) {
+                return order;
+            }
+        }
+        return null;
     }
 
     /**
