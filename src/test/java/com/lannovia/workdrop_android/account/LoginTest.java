@@ -79,6 +79,7 @@ public class LoginTest extends AccountSteps {
         assertEquals(1, MyApplication.getInstance().getUserType());
         assertEquals("企业认证", ((TextView) main.get().findViewById(R.id.tv_auth)).getText().toString());
         assertEquals(View.GONE, main.get().findViewById(R.id.ll_money).getVisibility());
+        idleUntil(() -> "北京鑫达物流有限公司".equals(((TextView) main.get().findViewById(R.id.tv_userName)).getText().toString()));
     }
 
     @Test
