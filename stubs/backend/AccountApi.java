@@ -4,9 +4,8 @@
  * The outside services (SMS gateway, ID-card OCR, real-name check, company registry) are played
  * from the state: SMS codes go to the server log; the "idcards" table is the registry of ID cards
  * that idcardonly and realname check against (number, name and the phone registered to the
- * person); ocridcard reads the card a photo shows from that photo's upload record, whose "idcard"
- * field names the card (the stand-in reads no pixels: whoever supplies the photo records it); the
- * "enterprises" table is the company registry that enterList searches.
+ * person, and a photo of the card); ocridcard recognizes which registered card an uploaded photo
+ * shows (Api.recognize); the "enterprises" table is the company registry that enterList searches.
  */
 package backend;
 
@@ -134,11 +133,10 @@ class AccountApi {
 
         // 身份证识别: the card the uploaded photo shows (see the top of this file)
         server.route("api/ocridcard", request -> {
-            JsonObject upload = state.find("uploads", "path", request.get("image"));
-            if (upload == null) {
+            if (state.find("uploads", "path", request.get("image")) == null) {
                 throw new BackendServer.ApiError(404, "图片不存在");
             }
-            JsonObject card = state.find("idcards", "number", str(upload, "idcard"));
+            JsonObject card = recognize(server, request.get("image"), state.table("idcards"));
             if (card == null) {
                 throw new BackendServer.ApiError(400, "未识别到身份证信息，请重新上传");
             }

@@ -8,11 +8,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 class Api {
 
@@ -127,5 +135,70 @@ class Api {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
                 * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+    /** How far apart (mean colour difference of the grids) two photos of one card may be. */
+    static final double SAME_CARD = 24;
+
+    /**
+     * The row of the table whose "photo" (a base64 picture) the uploaded picture at the path
+     * shows, or null: recognition compares the pictures' 8x8 grids of mean colours.
+     */
+    static JsonObject recognize(BackendServer server, String path, JsonArray rows) throws BackendServer.ApiError {
+        double[] photo = look(read(server.uploads.resolve(path.substring(path.lastIndexOf('/') + 1))));
+        JsonObject best = null;
+        double bestDiff = SAME_CARD;
+        for (JsonElement row : rows) {
+            double diff = diff(photo, look(Base64.getDecoder().decode(str(row.getAsJsonObject(), "photo"))));
+            if (diff <= bestDiff) {
+                best = row.getAsJsonObject();
+                bestDiff = diff;
+            }
+        }
+        return best;
+    }
+
+    static byte[] read(Path file) throws BackendServer.ApiError {
+        try {
+            return Files.readAllBytes(file);
+        } catch (IOException e) {
+            throw new BackendServer.ApiError(404, "图片不存在");
+        }
+    }
+
+    /** A picture as the mean colours of an 8x8 grid (what survives scaling and JPEG). */
+    static double[] look(byte[] bytes) throws BackendServer.ApiError {
+        BufferedImage image;
+        try {
+            image = ImageIO.read(new ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            image = null;
+        }
+        if (image == null) {
+            throw new BackendServer.ApiError(400, "图片无法识别");
+        }
+        double[] grid = new double[8 * 8 * 3];
+        int[] count = new int[8 * 8];
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int cell = y * 8 / image.getHeight() * 8 + x * 8 / image.getWidth();
+                int rgb = image.getRGB(x, y);
+                grid[cell * 3] += rgb >> 16 & 0xff;
+                grid[cell * 3 + 1] += rgb >> 8 & 0xff;
+                grid[cell * 3 + 2] += rgb & 0xff;
+                count[cell]++;
+            }
+        }
+        for (int i = 0; i < grid.length; i++) {
+            grid[i] /= Math.max(1, count[i / 3]);
+        }
+        return grid;
+    }
+
+    static double diff(double[] a, double[] b) {
+        double sum = 0;
+        for (int i = 0; i < a.length; i++) {
+            sum += Math.abs(a[i] - b[i]);
+        }
+        return sum / a.length;
     }
 }

@@ -41,7 +41,6 @@ class MoneyApi {
     /** The two red envelopes of each invited friend: completed works needed, amount. */
     private static final String[][] ENVELOPES = {{"1", "5.00"}, {"3", "10.00"}};
     /** Largest mean colour difference (0-255) at which a photo still shows a registered card. */
-    private static final double SAME_CARD = 24;
 
     static void register(BackendServer server) {
         State state = server.state;
@@ -52,16 +51,7 @@ class MoneyApi {
             if (state.find("uploads", "path", path) == null) {
                 throw new BackendServer.ApiError(404, "图片不存在");
             }
-            double[] photo = look(read(server.uploads.resolve(path.substring(path.lastIndexOf('/') + 1))));
-            JsonObject best = null;
-            double bestDiff = SAME_CARD;
-            for (JsonObject card : filter(state.table("card_photos"), row -> true)) {
-                double diff = diff(photo, look(Base64.getDecoder().decode(str(card, "photo"))));
-                if (diff <= bestDiff) {
-                    best = card;
-                    bestDiff = diff;
-                }
-            }
+            JsonObject best = recognize(server, path, state.table("card_photos"));
             if (best == null) {
                 throw new BackendServer.ApiError(400, "未识别到银行卡，请重新上传");
             }
@@ -548,50 +538,5 @@ class MoneyApi {
 
     private static String tail(String card) {
         return card.length() < 4 ? card : card.substring(card.length() - 4);
-    }
-
-    private static byte[] read(Path file) throws BackendServer.ApiError {
-        try {
-            return Files.readAllBytes(file);
-        } catch (IOException e) {
-            throw new BackendServer.ApiError(404, "图片不存在");
-        }
-    }
-
-    /** A picture as the mean colours of an 8x8 grid (what survives scaling and JPEG). */
-    private static double[] look(byte[] bytes) throws BackendServer.ApiError {
-        BufferedImage image;
-        try {
-            image = ImageIO.read(new ByteArrayInputStream(bytes));
-        } catch (IOException e) {
-            image = null;
-        }
-        if (image == null) {
-            throw new BackendServer.ApiError(400, "图片无法识别");
-        }
-        double[] grid = new double[8 * 8 * 3];
-        int[] count = new int[8 * 8];
-        for (int y = 0; y < image.getHeight(); y++) {
-            for (int x = 0; x < image.getWidth(); x++) {
-                int cell = y * 8 / image.getHeight() * 8 + x * 8 / image.getWidth();
-                int rgb = image.getRGB(x, y);
-                grid[cell * 3] += rgb >> 16 & 0xff;
-                grid[cell * 3 + 1] += rgb >> 8 & 0xff;
-                grid[cell * 3 + 2] += rgb & 0xff;
-                count[cell]++;
-            }
-        }
-        for (int i = 0; i < grid.length; i++) {
-            grid[i] /= Math.max(1, count[i / 3]);
-        }
-        return grid;
-    }
-
-    private static double diff(double[] a, double[] b) {
-        double sum = 0;
-        for (int i = 0; i < a.length; i++) {
-            sum += Math.abs(a[i] - b[i]);
-        }
-        return sum / a.length;
     }
 }

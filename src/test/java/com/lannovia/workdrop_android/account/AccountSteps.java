@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TabWidget;
@@ -115,11 +116,18 @@ abstract class AccountSteps extends BackendTestBase {
      * answers with it); returns the number of uploads the stand-in then holds.
      */
     protected int pickPhoto(Activity activity) throws Exception {
+        return pickPhoto(activity, null);
+    }
+
+    /** The gallery hands back that picture (a blank one for null). */
+    protected int pickPhoto(Activity activity, byte[] picture) throws Exception {
         int before = backend.state.table("uploads").size();
         clickInDialog(R.id.tv_select);
         File file = new File(activity.getCacheDir(), "photo" + before + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap bitmap = picture == null ? Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)
+                    : BitmapFactory.decodeByteArray(picture, 0, picture.length);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());

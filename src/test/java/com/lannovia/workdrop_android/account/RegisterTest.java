@@ -15,6 +15,8 @@ import com.lannovia.workdrop_android.ui.login.perfect.personal_perfect.PersonalI
 import com.lannovia.workdrop_android.ui.login.perfect.personal_perfect.RealAuthActivity;
 
 import org.junit.Test;
+
+import java.util.Base64;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,9 +73,7 @@ public class RegisterTest extends AccountSteps {
     /** A9: both sides of the ID card uploaded (the portrait side shows the card), then submit. */
     private void verifyCard(RealAuthActivity auth) throws Exception {
         click(auth, R.id.rl_positive);
-        int upload = pickPhoto(auth);
-        // the stand-in reads no pixels: the photo's record says which card it shows
-        backend.state.table("uploads").get(upload - 1).getAsJsonObject().addProperty("idcard", CARD);
+        pickPhoto(auth, Base64.getDecoder().decode(backend.state.find("idcards", "number", CARD).get("photo").getAsString()));
         click(auth, R.id.rl_negative);
         pickPhoto(auth);
         click(auth, R.id.btn_submit);
