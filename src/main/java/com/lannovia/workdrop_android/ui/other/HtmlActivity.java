@@ -1,7 +1,6 @@
 package com.lannovia.workdrop_android.ui.other;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,14 +26,21 @@ public class HtmlActivity extends BaseActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
-        Intent intent = getIntent();
-        String title = intent.getStringExtra("title");
-        showTitleView(title == null ? "" : title);
+        showTitleView(pageTitle());
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(intent.getStringExtra("url"));
+        webView.loadUrl(pageUrl());
+    }
+
+    protected String pageTitle() {
+        String title = getIntent().getStringExtra("title");
+        return title == null ? "" : title;
+    }
+
+    protected String pageUrl() {
+        return getIntent().getStringExtra("url");
     }
 
     @Override
