@@ -1,17 +1,26 @@
 package com.lannovia.workdrop_android;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.app.Constant;
 import com.lannovia.workdrop_android.app.MyApplication;
 import com.lannovia.workdrop_android.model.bean.user.UserBean;
 import com.lannovia.workdrop_android.utils.LocationUtils;
+import com.lannovia.workdrop_android.widget.dialog.LoadingDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -20,7 +29,9 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the backend stand-in on a free port and points the app at it.
@@ -93,5 +104,48 @@ public abstract class BackendTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The screen the activity started last, created and shown. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the view in the dialog shown last. */
+    protected static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles until the loading dialog shown last is closed, i.e. the requests have answered. */
+    protected static void settle() {
+        idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
+                || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Idles until the toast shown last reads the text. */
+    protected static void toast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps 获取验证码 and reads the code the stand-in sent (its log is the SMS gateway). */
+    protected String requestCode(Activity activity, String phone) {
+        backend.state.smsCodes.remove(phone);
+        click(activity, R.id.btn_get_code);
+        idleUntil(() -> backend.state.smsCodes.containsKey(phone));
+        settle();
+        return backend.state.smsCodes.get(phone);
     }
 }

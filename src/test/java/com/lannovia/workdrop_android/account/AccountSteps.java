@@ -57,49 +57,6 @@ abstract class AccountSteps extends BackendTestBase {
         return next(main.get(), LoginActivity.class);
     }
 
-    /** The screen the activity started last, created and shown. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    protected static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Taps the view in the dialog shown last. */
-    protected static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Idles until the loading dialog shown last is closed, i.e. the request chain has answered. */
-    protected static void settle() {
-        idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
-                || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Idles until the toast shown last reads the text. */
-    protected static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Taps 获取验证码 and reads the code the stand-in sent (its log is the SMS gateway). */
-    protected String requestCode(Activity activity, String phone) {
-        backend.state.smsCodes.remove(phone);
-        click(activity, R.id.btn_get_code);
-        idleUntil(() -> backend.state.smsCodes.containsKey(phone));
-        settle();
-        return backend.state.smsCodes.get(phone);
-    }
-
     /** An unregistered phone logs in with an SMS code: the identity choice opens. */
     protected ChooseIdentityActivity chooseIdentity(String phone) {
         LoginActivity login = openLogin();

@@ -64,15 +64,8 @@ abstract class CompanySteps extends BackendTestBase {
         }
     }
 
-    /** The screen the activity started last, created and shown. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static void click(View view) {
@@ -82,10 +75,6 @@ abstract class CompanySteps extends BackendTestBase {
 
     protected static void click(Activity activity, int id) {
         click(activity.findViewById(id));
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps the view in the dialog shown last. */
@@ -100,11 +89,6 @@ abstract class CompanySteps extends BackendTestBase {
             return dialog != null && !(dialog instanceof LoadingDialog) && dialog.isShowing()
                     && title.equals(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         });
-    }
-
-    /** Idles until the toast shown last reads the text. */
-    protected static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the send button and reads the code the stand-in sent (its log is the SMS gateway). */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.mine.feedback.FeedbackActivity;
@@ -46,7 +47,9 @@ public class ContentTest extends MineSteps {
         assertEquals(91, sent.get("uid").getAsInt());
         JsonArray images = sent.getAsJsonArray("opinimg");
         assertEquals(2, images.size());
-        assertEquals(backend.state.table("uploads").get(0).getAsJsonObject().get("path"), images.get(0));
+        for (JsonElement upload : backend.state.table("uploads")) {  // uploaded side by side, in any order
+            assertTrue(images.contains(upload.getAsJsonObject().get("path")));
+        }
     }
 
     @Test

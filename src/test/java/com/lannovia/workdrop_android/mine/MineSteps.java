@@ -59,42 +59,8 @@ abstract class MineSteps extends BackendTestBase {
         return next(main.get(), type);
     }
 
-    /** The screen the activity started last, created and shown. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    protected static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Taps the view in the dialog shown last. */
-    protected static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Idles until the loading dialog shown last is closed, i.e. the requests have answered. */
-    protected static void settle() {
-        idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
-                || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Idles until the toast shown last reads the text. */
-    protected static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The RecyclerView's item at the position, after a layout pass (dialogs get none of their own). */

@@ -45,6 +45,10 @@ abstract class MoneySteps extends BackendTestBase {
         return main;
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Taps the view, then the screen it started, created and shown. */
     protected static <T extends Activity> T open(Activity from, int id, Class<T> type) {
         click(from, id);
@@ -75,14 +79,6 @@ abstract class MoneySteps extends BackendTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the view (0: the row itself) in the list's row that shows the name. */
     protected static void tapRow(Activity activity, String name, int id) {
         screen(activity);
@@ -103,16 +99,6 @@ abstract class MoneySteps extends BackendTestBase {
     protected static void clickInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Idles until the loading dialog shown last is closed, i.e. the requests have answered. */
-    protected static void settle() {
-        idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
-                || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    protected static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The texts the screen shows (lists laid out in full), joined by "|". */
