@@ -2,7 +2,6 @@ package com.lannovia.workdrop_android.account;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.lannovia.workdrop_android.ui.login.perfect.company_perfect.CompanyInf
 import com.lannovia.workdrop_android.ui.mine.AuthResultCompanyActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,20 +81,23 @@ public class CompanyAuthTest extends AccountSteps {
                 company.get("hurespremit"));
     }
 
-    /** The result screen as the Mine tab opens it (its 企业认证 item, from the user's profile). */
-    private static AuthResultCompanyActivity statusScreen(int isAuth, String url) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthResultCompanyActivity.class)
-                .putExtra("regtype", 1).putExtra("isAuth", isAuth).putExtra("phone", "13800000003")
-                .putExtra("url", url);
-        return Robolectric.buildActivity(AuthResultCompanyActivity.class, intent).setup().get();
+    /** The company logged in, launcher → 我的 → 企业认证 once its profile has come. */
+    private AuthResultCompanyActivity statusScreen(int isAuth, String url) {
+        JsonObject company = backend.state.find("users", "phone", "13800000003");
+        company.addProperty("is_auth", isAuth);
+        company.addProperty("ret_url", url);
+        loginAs("13800000003");
+        launch();
+        tab(2);
+        idleUntil(() -> "北京鑫达物流有限公司".equals(text(main.get().getWindow().getDecorView(), R.id.tv_userName)));
+        main.get().findViewById(R.id.tv_auth).performClick();
+        return next(main.get(), AuthResultCompanyActivity.class);
     }
 
     @Test
     public void rejectedCompanyResubmitsItsVerification() throws Exception {
-        JsonObject company = backend.state.find("users", "phone", "13800000003");
-        company.addProperty("is_auth", 2);
-        loginAs("13800000003");
         AuthResultCompanyActivity result = statusScreen(2, "");
+        JsonObject company = backend.state.find("users", "phone", "13800000003");
         assertEquals("认证失败", text(result.getWindow().getDecorView(), R.id.tv_title));
 
         click(result, R.id.tv_again);
