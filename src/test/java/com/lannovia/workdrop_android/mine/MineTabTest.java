@@ -107,9 +107,8 @@ public class MineTabTest extends MineSteps {
     public void customerServiceShowsItsContactsWithoutLogin() {
         mineTab();
         ContactActivity contact = open(R.id.rl_contact, ContactActivity.class);
-        settle();
 
-        assertEquals("workdrop_kf", text(contact, R.id.tv_weChat));
+        idleUntil(() -> "workdrop_kf".equals(text(contact, R.id.tv_weChat)));
         assertEquals("在线时间：09:00-18:00", text(contact, R.id.tv_work_time));
         click(contact, R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
