@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendServer {
 
@@ -86,6 +87,9 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final State state;
+    /** Requests being answered, and when the last answer went out (tests wait for a quiet server). */
+    public final AtomicInteger inFlight = new AtomicInteger();
+    public volatile long lastAnswered;
     final Map<String, Handler> routes = new LinkedHashMap<>();
     private final HttpServer server;
     final Path uploads;
@@ -125,6 +129,16 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
             if (path.startsWith("uploads/")) {

@@ -40,11 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class BackendTestBase {
 
     protected BackendServer backend;
+    private static BackendServer running;
 
     @Before
     public void startBackend() throws Exception {
         backend = new BackendServer(0, Paths.get("stubs/backend/data.json"));
         backend.start();
+        running = backend;
         Constant.BASE_URL = backend.baseUrl();
         freshApp();
     }
@@ -129,10 +131,14 @@ public abstract class BackendTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles until the loading dialog shown last is closed, i.e. the requests have answered. */
+    /**
+     * Idles until the requests have answered: the stand-in has been quiet for a moment and the
+     * loading dialog shown last is closed.
+     */
     protected static void settle() {
-        idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
-                || !ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> running.inFlight.get() == 0 && System.currentTimeMillis() - running.lastAnswered > 150
+                && (!(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
+                || !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** Idles until the toast shown last reads the text. */
