@@ -93,12 +93,14 @@ public class BackendServer {
     final Map<String, Handler> routes = new LinkedHashMap<>();
     private final HttpServer server;
     final Path uploads;
+    private final boolean temporaryUploads;
 
     public BackendServer(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             state = new State(JsonParser.parseReader(reader).getAsJsonObject());
         }
         String uploadDir = System.getProperty("backend.uploads");
+        temporaryUploads = uploadDir == null;
         uploads = uploadDir != null ? Files.createDirectories(Paths.get(uploadDir))
                 : Files.createTempDirectory("backend-uploads");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -115,8 +117,15 @@ public class BackendServer {
         server.start();
     }
 
+    /** Stops the server; a temporary uploads folder goes with it. */
     public void stop() {
         server.stop(0);
+        if (temporaryUploads) {
+            try (java.util.stream.Stream<Path> files = Files.walk(uploads)) {
+                files.sorted(java.util.Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public int port() {
