@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
 import com.lannovia.workdrop_android.ui.mine.work.MyWorkDetailActivity;
+import com.lannovia.workdrop_android.ui.mine.work.member.EditDayActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.EditHourActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.MemberInfoActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.WorkRecordActivity;
@@ -93,5 +94,30 @@ public class GroupLeaderTest extends MyWorkTestBase {
         JsonObject saved = backend.state.find("work_records", "uid", "1");
         assertEquals(2.0, saved.get("real_work_hour").getAsDouble(), 0);
         assertEquals("2026-12-20", saved.get("date").getAsString());
+    }
+
+    @Test
+    public void theLeaderAddsToAMembersDayPayAndSubmitsIt() {
+        MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");  // 日结: paid by the day
+        click(detail, R.id.tv_submit_record);
+        tapInDialog("继续提交");
+        WorkRecordActivity records = next(WorkRecordActivity.class);
+
+        row(records.findViewById(R.id.rv_record), "张三").performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(records).peekNextStartedActivityForResult();
+        EditDayActivity days = next(EditDayActivity.class);
+        double pay = Double.parseDouble(text(days.getWindow().getDecorView(), R.id.tv_real_price));
+        ((EditText) days.findViewById(R.id.edit_add_price)).setText("20");
+        assertEquals(String.valueOf(pay + 20), text(days.getWindow().getDecorView(), R.id.tv_real_price));
+        click(days, R.id.title_right_text);
+        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(days).getResultIntent());
+        back();
+
+        click(records, R.id.btn_submit);
+        tapInDialog("提交");
+        idleUntil(records::isFinishing);
+        JsonObject saved = backend.state.find("work_records", "uid", "1");
+        assertEquals(pay + 20, Double.parseDouble(saved.get("salary").getAsString()), 0);
+        assertEquals(20, Double.parseDouble(saved.get("add_money").getAsString()), 0);
     }
 }
