@@ -13,6 +13,7 @@ import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
 import com.lannovia.workdrop_android.ui.mine.work.MyWorkDetailActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.EditDayActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.EditHourActivity;
+import com.lannovia.workdrop_android.ui.mine.work.member.EditPieceActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.MemberInfoActivity;
 import com.lannovia.workdrop_android.ui.mine.work.member.WorkRecordActivity;
 
@@ -119,5 +120,29 @@ public class GroupLeaderTest extends MyWorkTestBase {
         JsonObject saved = backend.state.find("work_records", "uid", "1");
         assertEquals(pay + 20, Double.parseDouble(saved.get("salary").getAsString()), 0);
         assertEquals(20, Double.parseDouble(saved.get("add_money").getAsString()), 0);
+    }
+
+    @Test
+    public void theLeaderCountsAMembersPiecesAndSubmitsThem() {
+        backend.state.find("works", "oid", "1001").addProperty("mode", 2);  // paid by the piece
+        MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");
+        click(detail, R.id.tv_submit_record);
+        tapInDialog("继续提交");
+        WorkRecordActivity records = next(WorkRecordActivity.class);
+
+        row(records.findViewById(R.id.rv_record), "张三").performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(records).peekNextStartedActivityForResult();
+        EditPieceActivity pieces = next(EditPieceActivity.class);
+        ((EditText) pieces.findViewById(R.id.edit_piece_number)).setText("30");
+        ((EditText) pieces.findViewById(R.id.edit_unqualified_number)).setText("2");
+        assertEquals("28", text(pieces.getWindow().getDecorView(), R.id.tv_final_number));
+        click(pieces, R.id.title_right_text);
+        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(pieces).getResultIntent());
+        back();
+
+        click(records, R.id.btn_submit);
+        tapInDialog("提交");
+        idleUntil(records::isFinishing);
+        assertEquals(28, backend.state.find("work_records", "uid", "1").get("final_number").getAsInt());
     }
 }
