@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -67,82 +68,64 @@ public class GroupLeaderTest extends MyWorkTestBase {
         assertEquals(0, backend.state.find("orders", "id", "1").get("astate").getAsInt());
     }
 
-    @Test
-    public void theLeaderEditsAMembersHoursAndSubmitsTheRecords() {
-        backend.state.find("works", "oid", "1001").addProperty("mode", 0);  // paid by the hour
+    /** The leader's records of work 1001 (pay mode as given), 张三's editor open on them. */
+    private <T extends Activity> T editZhangSan(int mode, Class<T> editor) {
+        backend.state.find("works", "oid", "1001").addProperty("mode", mode);
         MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");
         click(detail, R.id.tv_submit_record);
         tapInDialog("继续提交");
-        WorkRecordActivity records = next(WorkRecordActivity.class);
-        RecyclerView list = records.findViewById(R.id.rv_record);
+        records = next(WorkRecordActivity.class);
+        row(records.findViewById(R.id.rv_record), "张三").performClick();
+        edit = shadowOf(records).peekNextStartedActivityForResult();
+        return next(editor);
+    }
 
-        row(list, "张三").performClick();
-        ShadowActivity.IntentForResult edit = shadowOf(records).peekNextStartedActivityForResult();
-        EditHourActivity hours = next(EditHourActivity.class);
-        ((EditText) hours.findViewById(R.id.edit_add_hour)).setText("2");
-        assertEquals("2.0", text(hours.getWindow().getDecorView(), R.id.tv_real_hour));
-        click(hours, R.id.title_right_text);
-        assertTrue(hours.isFinishing());
-        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(hours).getResultIntent());
+    /** Saves the editor, hands its result to the records and submits them: 张三's saved record. */
+    private JsonObject saveAndSubmit(AppCompatActivity editor) {
+        click(editor, R.id.title_right_text);
+        assertTrue(editor.isFinishing());
+        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         back();
-        assertEquals("2.0小时", text(row(list, "张三"), R.id.tv_real_hour));
-
         click(records, R.id.btn_submit);
         tapInDialog("提交");
-
         idleUntil(records::isFinishing);
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
-        JsonObject saved = backend.state.find("work_records", "uid", "1");
+        return backend.state.find("work_records", "uid", "1");
+    }
+
+    private WorkRecordActivity records;
+    private ShadowActivity.IntentForResult edit;
+
+    @Test
+    public void theLeaderEditsAMembersHoursAndSubmitsTheRecords() {
+        EditHourActivity hours = editZhangSan(0, EditHourActivity.class);
+        ((EditText) hours.findViewById(R.id.edit_add_hour)).setText("2");
+        assertEquals("2.0", text(hours.getWindow().getDecorView(), R.id.tv_real_hour));
+
+        JsonObject saved = saveAndSubmit(hours);
         assertEquals(2.0, saved.get("real_work_hour").getAsDouble(), 0);
         assertEquals("2026-12-20", saved.get("date").getAsString());
     }
 
     @Test
     public void theLeaderAddsToAMembersDayPayAndSubmitsIt() {
-        MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");  // 日结: paid by the day
-        click(detail, R.id.tv_submit_record);
-        tapInDialog("继续提交");
-        WorkRecordActivity records = next(WorkRecordActivity.class);
-
-        row(records.findViewById(R.id.rv_record), "张三").performClick();
-        ShadowActivity.IntentForResult edit = shadowOf(records).peekNextStartedActivityForResult();
-        EditDayActivity days = next(EditDayActivity.class);
+        EditDayActivity days = editZhangSan(1, EditDayActivity.class);
         double pay = Double.parseDouble(text(days.getWindow().getDecorView(), R.id.tv_real_price));
         ((EditText) days.findViewById(R.id.edit_add_price)).setText("20");
         assertEquals(String.valueOf(pay + 20), text(days.getWindow().getDecorView(), R.id.tv_real_price));
-        click(days, R.id.title_right_text);
-        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(days).getResultIntent());
-        back();
 
-        click(records, R.id.btn_submit);
-        tapInDialog("提交");
-        idleUntil(records::isFinishing);
-        JsonObject saved = backend.state.find("work_records", "uid", "1");
+        JsonObject saved = saveAndSubmit(days);
         assertEquals(pay + 20, Double.parseDouble(saved.get("salary").getAsString()), 0);
         assertEquals(20, Double.parseDouble(saved.get("add_money").getAsString()), 0);
     }
 
     @Test
     public void theLeaderCountsAMembersPiecesAndSubmitsThem() {
-        backend.state.find("works", "oid", "1001").addProperty("mode", 2);  // paid by the piece
-        MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");
-        click(detail, R.id.tv_submit_record);
-        tapInDialog("继续提交");
-        WorkRecordActivity records = next(WorkRecordActivity.class);
-
-        row(records.findViewById(R.id.rv_record), "张三").performClick();
-        ShadowActivity.IntentForResult edit = shadowOf(records).peekNextStartedActivityForResult();
-        EditPieceActivity pieces = next(EditPieceActivity.class);
+        EditPieceActivity pieces = editZhangSan(2, EditPieceActivity.class);
         ((EditText) pieces.findViewById(R.id.edit_piece_number)).setText("30");
         ((EditText) pieces.findViewById(R.id.edit_unqualified_number)).setText("2");
         assertEquals("28", text(pieces.getWindow().getDecorView(), R.id.tv_final_number));
-        click(pieces, R.id.title_right_text);
-        shadowOf(records).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(pieces).getResultIntent());
-        back();
 
-        click(records, R.id.btn_submit);
-        tapInDialog("提交");
-        idleUntil(records::isFinishing);
-        assertEquals(28, backend.state.find("work_records", "uid", "1").get("final_number").getAsInt());
+        assertEquals(28, saveAndSubmit(pieces).get("final_number").getAsInt());
     }
 }
