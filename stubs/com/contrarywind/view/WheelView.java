@@ -1,3 +1,4 @@
+// Stand-in for the Android-PickerView wheel, which no registry serves (see the class comment).
 package com.contrarywind.view;
 
 import android.content.Context;

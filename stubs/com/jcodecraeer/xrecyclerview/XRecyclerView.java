@@ -1,3 +1,4 @@
+// Stand-in for XRecyclerView, which no registry serves (see the class comment).
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;

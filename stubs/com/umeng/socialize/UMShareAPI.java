@@ -1,3 +1,4 @@
+// Stand-in for the Umeng share / sign-in SDK, which no registry serves (see the class comment).
 package com.umeng.socialize;
 
 import android.app.Activity;

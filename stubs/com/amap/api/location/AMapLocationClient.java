@@ -1,3 +1,4 @@
+// Stand-in for the AMap location SDK, which no registry serves (see the class comment).
 package com.amap.api.location;
 
 import android.Manifest;

@@ -1,3 +1,4 @@
+// Stand-in for the AMap 3D map SDK, which no registry serves (see the class comment).
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;

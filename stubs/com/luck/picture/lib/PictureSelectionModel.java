@@ -1,3 +1,4 @@
+// Stand-in for PictureSelector (v2 API), which no registry serves (see the class comment).
 package com.luck.picture.lib;
 
 import android.app.Activity;
