@@ -84,6 +84,11 @@ class Api {
         }
     }
 
+    /** A path of this server's (as the data file names its pages and pictures) as a full URL; a URL stays. */
+    static String url(BackendServer server, String path) {
+        return path.isEmpty() || path.contains(":") ? path : server.baseUrl() + path;
+    }
+
     static String str(JsonObject row, String field) {
         JsonElement value = row.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();

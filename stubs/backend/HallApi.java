@@ -80,10 +80,10 @@ class HallApi {
 
         // 工作详情 for guests and companies (an HR company may relay the work)
         server.route("api/v2/workbenchinfo", request ->
-                workDetail(state, request, state.userByToken(request.opt("token", ""))));
+                workDetail(server, state, request, state.userByToken(request.opt("token", ""))));
 
         // 工作详情 for a logged-in worker
-        server.route("api/v2/backlogofferinfo", request -> workDetail(state, request, user(state, request)));
+        server.route("api/v2/backlogofferinfo", request -> workDetail(server, state, request, user(state, request)));
 
         // 报名: apptype 0 alone (again after a refusal), 1 the leader signs the formed group up
         server.route("api/v2/applyoffer", request -> {
@@ -205,6 +205,9 @@ class HallApi {
                 for (String field : profile.keySet()) {
                     page.add(field, profile.get(field));
                 }
+                JsonArray banner = new JsonArray();
+                profile.getAsJsonArray("banner").forEach(picture -> banner.add(url(server, picture.getAsString())));
+                page.add("banner", banner);
             }
             JsonObject city = state.find("regions", "id", str(company, "city_id"));
             page.addProperty("cityname", city == null ? "" : str(city, "name"));
@@ -217,7 +220,7 @@ class HallApi {
     }
 
     /** A work's detail as WorkDetailBean reads it, seen by the user (null: a guest). */
-    private static JsonObject workDetail(State state, BackendServer.Request request, JsonObject user)
+    private static JsonObject workDetail(BackendServer server, State state, BackendServer.Request request, JsonObject user)
             throws BackendServer.ApiError {
         JsonObject work = work(state, request.get("oid"));
         String oid = str(work, "oid");
@@ -225,6 +228,13 @@ class HallApi {
         JsonObject details = details(state, oid);
         for (String field : details.keySet()) {
             detail.add(field, details.get(field));
+        }
+        if (details.has("job_scene")) {
+            StringBuilder scene = new StringBuilder();
+            for (String picture : str(details, "job_scene").split(",")) {
+                scene.append(scene.length() == 0 ? "" : ",").append(url(server, picture));
+            }
+            detail.addProperty("job_scene", scene.toString());
         }
         JsonObject company = state.find("companies", "id", str(work, "company_id"));
         detail.addProperty("uid", (int) num(work, "company_id"));

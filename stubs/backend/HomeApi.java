@@ -39,10 +39,7 @@ class HomeApi {
             for (JsonElement row : state.table("banners")) {
                 JsonObject banner = row.getAsJsonObject().deepCopy();
                 for (String field : new String[]{"image", "site", "url"}) {
-                    String link = str(banner, field);
-                    if (!link.isEmpty() && !link.contains(":")) {
-                        banner.addProperty(field, server.baseUrl() + link);
-                    }
+                    banner.addProperty(field, url(server, str(banner, field)));
                 }
                 banners.add(banner);
             }

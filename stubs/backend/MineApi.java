@@ -99,7 +99,7 @@ class MineApi {
             card.addProperty("cityname", city == null ? "" : str(city, "name"));
             JsonArray photos = new JsonArray();
             // a relative path (as in the data file) is one of the server's own files
-            ids(str(user, "photos")).forEach(url -> photos.add(url.startsWith("http") ? url : server.baseUrl() + url));
+            ids(str(user, "photos")).forEach(photo -> photos.add(url(server, photo)));
             card.add("photos", photos);
             card.add("evaluate", user.has("evaluate") ? user.get("evaluate") : new JsonArray());
             String shareUrl = server.baseUrl() + "card?uid=" + str(user, "uid");

@@ -53,7 +53,7 @@ public class WorkDetailTest extends HallTestBase {
         assertEquals("我要报名", text(screen, R.id.tv_status));
 
         click(rows(detail.findViewById(R.id.rv_scene)).get(1));
-        assertEquals("https://img.example/site/1001-2.jpg",
+        assertEquals(backend.baseUrl() + "uploads/scene.png",
                 next(detail, ImageActivity.class).getIntent().getStringExtra("url"));
 
         RecyclerView related = detail.findViewById(R.id.rv_work);
