@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannovia.workdrop_android.BackendTestBase;
 import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.app.Constant;
 import com.lannovia.workdrop_android.app.MyApplication;
 import com.lannovia.workdrop_android.ui.MainActivity;
 import com.lannovia.workdrop_android.widget.dialog.LoadingDialog;
@@ -45,6 +46,7 @@ abstract class MineSteps extends BackendTestBase {
     /** The launcher with the 我的 tab open; logged in, once the profile has loaded. */
     protected MainActivity mineTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> !Constant.DEFAULT_TOKEN.isEmpty());  // the start has fetched the anonymous token
         ((TabWidget) main.get().findViewById(android.R.id.tabs)).getChildTabViewAt(2).performClick();
         ShadowLooper.idleMainLooper();
         if (!MyApplication.getInstance().isNotLogin()) {
