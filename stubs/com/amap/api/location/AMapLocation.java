@@ -11,7 +11,7 @@ public class AMapLocation extends Location {
 
     /** The app may not read the location. */
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
-    /** No provider has a fix. */
+    /** No provider has a fix, or the fix is placed in no city. */
     public static final int ERROR_CODE_FAILURE_LOCATION = 13;
 
     private final int errorCode;

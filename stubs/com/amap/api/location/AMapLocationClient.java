@@ -19,8 +19,8 @@ import java.util.List;
  * Stand-in for AMapLocationClient (AMap location SDK), which no registry serves: each
  * startLocation reports, on the main thread, the newest last known location of Android's GPS and
  * network providers to every registered listener, with city and address from Android's Geocoder
- * when it has them; without a fix or without the location permission (as a phone's LocationManager
- * refuses it) it reports an error code instead.
+ * when it has them; without a fix, with a fix it can't place in a city, or without the location
+ * permission (as a phone's LocationManager refuses it) it reports an error code instead.
  * setGeocoder replaces the Geocoder asked (e.g. one a test has given addresses).
  */
 public class AMapLocationClient {
@@ -85,16 +85,20 @@ public class AMapLocationClient {
             return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         }
         AMapLocation location = new AMapLocation(best);
-        if (option.needAddress && Geocoder.isPresent()) {
+        if (option.needAddress) {
             try {
-                List<Address> found = geocoder.getFromLocation(best.getLatitude(), best.getLongitude(), 1);
+                List<Address> found = Geocoder.isPresent()
+                        ? geocoder.getFromLocation(best.getLatitude(), best.getLongitude(), 1) : null;
                 if (found != null && !found.isEmpty()) {
                     Address address = found.get(0);
                     location.setCity(address.getLocality() != null ? address.getLocality() : address.getSubAdminArea());
                     location.setAddress(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null);
                 }
             } catch (IOException | IllegalArgumentException e) {
-                // No address to be had: city and address stay empty.
+                // No address to be had: the fix is not placed.
+            }
+            if (location.getCity().isEmpty()) {
+                return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
             }
         }
         return location;

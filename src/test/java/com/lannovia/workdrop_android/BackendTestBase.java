@@ -3,6 +3,7 @@ package com.lannovia.workdrop_android;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +32,7 @@ import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +64,7 @@ public abstract class BackendTestBase {
         Constant.ADDRESS = "";
         Constant.LATITUDE = "";
         Constant.LONGITUDE = "";
-        Constant.IS_REFRESH = false;
+        Constant.IS_REFRESH = true;
         Constant.SCREEN_CITY_ID = 0;
         Constant.SCREEN_CITY_NAME = "";
         // the shared location client keeps the context of the application it was made with
@@ -113,6 +116,27 @@ public abstract class BackendTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Goes back to a screen still open below, as the system does with the intent the activity
+     * started last and the manifest's launch mode: with CLEAR_TOP, an instance that is singleTask,
+     * or singleTop, gets the intent and comes to the front; a standard one is closed and made anew.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> back(Activity from, ActivityController<T> below)
+            throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(below.get().getClass().getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        int mode = from.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        below.pause().stop();
+        if (mode == ActivityInfo.LAUNCH_MULTIPLE && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            below.destroy();
+            return Robolectric.buildActivity((Class<T>) below.get().getClass(), intent).setup();
+        }
+        below.newIntent(intent);
+        return below.restart().resume();
     }
 
     protected static void type(Activity activity, int id, String text) {

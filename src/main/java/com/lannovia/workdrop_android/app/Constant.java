@@ -15,12 +15,12 @@ public class Constant {
     public static String DEFAULT_TOKEN = "";
 
     // 定位: city, address and coordinates of the last fix; the city is 北京市 until a fix or the
-    // user sets one
+    // user sets one. The map asks for a fix (IS_REFRESH) until one with a city has come.
     public static String CITY = "北京市";
     public static String ADDRESS = "";
     public static String LATITUDE = "";
     public static String LONGITUDE = "";
-    public static boolean IS_REFRESH = false;
+    public static boolean IS_REFRESH = true;
 
     // 工作大厅筛选的城市
     public static int SCREEN_CITY_ID = 0;

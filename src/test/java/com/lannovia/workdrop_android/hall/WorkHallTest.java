@@ -1,6 +1,5 @@
 package com.lannovia.workdrop_android.hall;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.CheckBox;
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lannovia.workdrop_android.R;
-import com.lannovia.workdrop_android.ui.MainActivity;
 import com.lannovia.workdrop_android.ui.location.CityActivity;
 import com.lannovia.workdrop_android.ui.location.ProvinceActivity;
 
@@ -19,8 +17,6 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * C1 the work hall's list with its filters and paging; C2 its city.
@@ -77,25 +73,36 @@ public class WorkHallTest extends HallTestBase {
     }
 
     @Test
-    public void anotherCityShowsItsWorks() {
+    public void anotherCityShowsItsWorksAndItsDistricts() throws Exception {
+        for (String[] work : new String[][]{{"21", "西湖区理货员", "3101"}, {"22", "滨江区分拣员", "3102"}}) {
+            JsonObject copy = backend.state.find("works", "oid", "1004").deepCopy();
+            copy.addProperty("oid", work[0]);
+            copy.addProperty("title", work[1]);
+            copy.addProperty("city_id", 31);
+            copy.addProperty("district_id", Integer.parseInt(work[2]));
+            backend.state.table("works").add(copy);
+        }
         View hall = openHall();
         click(hall.findViewById(R.id.tv_address));
         ProvinceActivity provinces = next(main, ProvinceActivity.class);
         RecyclerView provinceList = provinces.findViewById(R.id.rv_address);
         idleUntil(() -> rows(provinceList).size() == 3);
-        click(row(provinceList, "广东省"));
+        click(row(provinceList, "浙江省"));
         CityActivity cities = next(provinces, CityActivity.class);
         RecyclerView cityList = cities.findViewById(R.id.rv_address);
-        idleUntil(() -> rows(cityList).size() == 2);
-        click(row(cityList, "广州"));
+        idleUntil(() -> rows(cityList).size() == 1);
+        click(row(cityList, "杭州"));
         click(cities.findViewById(R.id.title_right_text));
 
-        Intent home = shadowOf(cities).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        launcher.pause().stop().restart().start().resume();
+        main = back(cities, launcher).get();
+        hall = main.getSupportFragmentManager().findFragmentByTag("hall").getView();
         RecyclerView list = hall.findViewById(R.id.rv_work);
-        idleUntil(() -> titles(list).equals(Arrays.asList("电子厂普工", "质检员", "包装工")));
-        assertEquals("广州市", ((TextView) hall.findViewById(R.id.tv_address)).getText().toString());
+        idleUntil(() -> titles(list).equals(Arrays.asList("西湖区理货员", "滨江区分拣员")));
+        assertEquals("杭州市", ((TextView) hall.findViewById(R.id.tv_address)).getText().toString());
+        click(hall.findViewById(R.id.cb_area));
+        View area = windowWith(main, "滨江区");
+        click(withText(area, "滨江区"));
+        click(area.findViewById(R.id.tv_confirm));
+        idleUntil(() -> titles(list).equals(Arrays.asList("滨江区分拣员")));
     }
 }

@@ -1,10 +1,13 @@
 package com.lannovia.workdrop_android.home;
 
+import android.location.Geocoder;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannovia.workdrop_android.R;
+import com.lannovia.workdrop_android.utils.LocationUtils;
 import com.lannovia.workdrop_android.app.Constant;
 import com.lannovia.workdrop_android.ui.MainActivity;
 import com.lannovia.workdrop_android.ui.hall.WorkDetailActivity;
@@ -28,6 +31,16 @@ public class HomeLocatedTest extends HomeTestBase {
         assertEquals("12.17", text(activity, R.id.tv_date));
         assertEquals("广州市天河区科韵路12号", text(activity, R.id.tv_address));
         assertEquals("广州市", Constant.CITY);
+    }
+
+    @Test
+    public void aFixPlacedInNoCityKeepsTheCityItHad() {
+        phoneAt(113.38, 23.13, "广州市", "广州市天河区科韵路12号");
+        LocationUtils.instance().getLocationClient().setGeocoder(new Geocoder(app));
+        MainActivity activity = start();
+        idleUntil(() -> "5".equals(text(activity, R.id.tv_weather)));
+        assertEquals("北京市", Constant.CITY);
+        assertEquals("北京市", text(activity, R.id.tv_address));
     }
 
     @Test

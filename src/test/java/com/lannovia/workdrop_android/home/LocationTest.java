@@ -99,7 +99,7 @@ public class LocationTest extends HomeTestBase {
     }
 
     @Test
-    public void theCityIsChangedThroughProvinceCityAndArea() {
+    public void theCityIsChangedThroughProvinceCityAndArea() throws Exception {
         ActivityController<LocationActivity> map = openMap();
         map.get().findViewById(R.id.tv_city).performClick();
         ProvinceActivity provinces = next(map.get(), ProvinceActivity.class);
@@ -111,12 +111,33 @@ public class LocationTest extends HomeTestBase {
         assertEquals("广东省 广州 天河区", text(areas, R.id.tv_address));
         areas.findViewById(R.id.title_right_text).performClick();
 
-        map.newIntent(shadowOf(areas).getNextStartedActivity());
+        map = back(areas, map);
         assertEquals("广州市", text(map.get(), R.id.tv_city));
+        map.get().findViewById(R.id.tv_search).performClick();
+        LocationSearchActivity search = next(map.get(), LocationSearchActivity.class);
+        ((EditText) search.findViewById(R.id.edit_search)).setText("塔");
+        search.findViewById(R.id.image_search).performClick();
+        assertEquals("广州塔", name(row(search, R.id.recycler_address, 1)));
     }
 
     @Test
-    public void withLocationDeniedTheCityIsSetByHand() {
+    public void theMapLocatesOnItsFirstOpenOnceLocationIsAllowedAtThePrompt() {
+        phoneAt(113.38, 23.13, "广州市", "广州市天河区科韵路12号");
+        shadowOf(app).denyPermissions(FINE, COARSE);
+        MainActivity activity = start();
+        idleUntil(() -> "5".equals(text(activity, R.id.tv_weather)));
+        activity.findViewById(R.id.tv_address).performClick();
+        shadowOf(app).grantPermissions(FINE, COARSE);
+        activity.onRequestPermissionsResult(1, new String[]{FINE, COARSE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        LocationActivity map = next(activity, LocationActivity.class);
+        idleUntil(() -> "广州市".equals(text(map, R.id.tv_city)));
+        assertEquals("广州市天河区科韵路12号", text(map, R.id.tv_address));
+    }
+
+    @Test
+    public void withLocationDeniedTheCityIsSetByHand() throws Exception {
         // denied once, not for good
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(FINE, true);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(COARSE, true);
@@ -144,8 +165,6 @@ public class LocationTest extends HomeTestBase {
         areas.findViewById(R.id.title_right_text).performClick();
 
         assertEquals("广州市", Constant.CITY);
-        assertEquals(MainActivity.class.getName(), shadowOf(areas).getNextStartedActivity().getComponent().getClassName());
-        main.pause().resume();
-        assertEquals("广州市", text(activity, R.id.tv_address));
+        assertEquals("广州市", text(back(areas, main).get(), R.id.tv_address));
     }
 }
