@@ -87,9 +87,8 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final State state;
-    /** Requests being answered, and when the last answer went out (tests wait for a quiet server). */
+    /** Requests being answered (tests wait for a quiet server). */
     public final AtomicInteger inFlight = new AtomicInteger();
-    public volatile long lastAnswered;
     final Map<String, Handler> routes = new LinkedHashMap<>();
     private final HttpServer server;
     final Path uploads;
@@ -142,7 +141,6 @@ public class BackendServer {
         try {
             answer(exchange);
         } finally {
-            lastAnswered = System.currentTimeMillis();
             inFlight.decrementAndGet();
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -26,10 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +51,22 @@ public abstract class BackendTestBase {
     protected BackendServer backend;
     private static BackendServer running;
 
+    /** The app's calls (BasePresenter runs each on Schedulers.io) that have not finished. */
+    private static final AtomicInteger APP_CALLS = new AtomicInteger();
+    private static final Executor CALLS = Executors.newCachedThreadPool();
+
     @Before
     public void startBackend() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(call -> {
+            APP_CALLS.incrementAndGet();
+            CALLS.execute(() -> {
+                try {
+                    call.run();
+                } finally {
+                    APP_CALLS.decrementAndGet();
+                }
+            });
+        }));
         backend = new BackendServer(0, Paths.get("stubs/backend/data.json"));
         backend.start();
         running = backend;
@@ -78,9 +98,15 @@ public abstract class BackendTestBase {
         enabled.set(null, true);
     }
 
+    /** A test ends once the app's calls have finished and what they posted has run. */
     @After
     public void stopBackend() {
+        idleUntil(BackendTestBase::callsDone);
         backend.stop();
+    }
+
+    private static boolean callsDone() {
+        return APP_CALLS.get() == 0 && running.inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /**
@@ -156,11 +182,11 @@ public abstract class BackendTestBase {
     }
 
     /**
-     * Idles until the requests have answered: the stand-in has been quiet for a moment and the
-     * loading dialog shown last is closed.
+     * Idles until the requests have answered: the app's calls have finished, what they posted has
+     * run, and the loading dialog shown last is closed.
      */
     protected static void settle() {
-        idleUntil(() -> running.inFlight.get() == 0 && System.currentTimeMillis() - running.lastAnswered > 150
+        idleUntil(() -> callsDone()
                 && (!(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
                 || !ShadowDialog.getLatestDialog().isShowing()));
     }

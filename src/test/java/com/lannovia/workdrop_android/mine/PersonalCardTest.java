@@ -95,7 +95,9 @@ public class PersonalCardTest extends MineSteps {
         assertNull(backend.state.find("users", "phone", "13800000001").get("modifyuser"));
     }
 
+    /** Native graphics, as the start runs: the picked photo is decoded from its file. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void workerChangesTheAvatar() throws Exception {
         EditPersonalCardActivity edit = editor();
         click(edit, R.id.iv_header);

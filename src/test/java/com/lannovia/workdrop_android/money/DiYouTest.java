@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.gson.JsonObject;
@@ -16,15 +17,12 @@ import com.lannovia.workdrop_android.widget.dialog.ShareDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -91,36 +89,26 @@ public class DiYouTest extends MoneySteps {
         assertEquals(0, backend.state.table("withdrawals").size());
     }
 
+    /** Native graphics, as the start runs: the poster is saved into the phone's gallery. */
     @Test
-    @Config(shadows = Gallery.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theInvitationCodeIsSavedAndShared() throws Exception {
         DiYouActivity diyou = open(mine("13800000001"), R.id.rl_diyou, DiYouActivity.class);
         InvitationActivity invitation = open(diyou, R.id.btn, InvitationActivity.class);
         byte[] code = new URL(backend.baseUrl() + "uploads/invite-1.png").openStream().readAllBytes();
         assertTrue(new String(code, 1, 3, StandardCharsets.US_ASCII).equals("PNG"));
 
+        ContentResolver resolver = invitation.getContentResolver();
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(invitation, R.id.tv_keep);
         toast("已保存到系统相册");
-        assertEquals(invitation.findViewById(R.id.rl_content).getWidth(), Gallery.pictures.get(0).getWidth());
+        Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
+        assertEquals(invitation.findViewById(R.id.rl_content).getWidth(), saved.getWidth());
 
         click(invitation, R.id.tv_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /**
-     * The phone's gallery. Robolectric's ImageDecoder reads no file source, so the saved picture
-     * is read with BitmapFactory and kept here.
-     */
-    @Implements(MediaStore.Images.Media.class)
-    public static class Gallery {
-        static final List<Bitmap> pictures = new ArrayList<>();
-
-        @Implementation
-        protected static String insertImage(ContentResolver resolver, String path, String name, String description) {
-            pictures.add(BitmapFactory.decodeFile(path));
-            return "content://media/external/images/media/" + pictures.size();
-        }
     }
 }
