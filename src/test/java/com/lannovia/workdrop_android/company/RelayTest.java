@@ -100,6 +100,25 @@ public class RelayTest extends CompanySteps {
     }
 
     @Test
+    public void aSearchAfterTheSecondPageStartsFromTheFirst() throws Exception {
+        relayApplied("1001", 5);
+        for (int id = 2; id <= 11; id++) {
+            relayApplied("1004", 8);
+            backend.state.find("relays", "id", String.valueOf(id)).addProperty("status", 1);
+        }
+        MainActivity main = mine("13800000004");
+        click(main, R.id.tv_apply_management);
+        ApplyManageActivity apply = next(main, ApplyManageActivity.class);
+        RecyclerView list = apply.findViewById(R.id.rv_apply);
+        idleUntil(() -> titles(list).size() == 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> titles(list).size() == 11);
+
+        type(apply, R.id.edit_search, "鑫达");
+        idleUntil(() -> titles(list).equals(Collections.singletonList("仓库分拣员")));
+    }
+
+    @Test
     public void anAnsweredApplicationIsNotAnsweredAgain() throws Exception {
         relayApplied("1001", 5);
         AuditManageActivity audit = audit(1);

@@ -103,6 +103,7 @@ public class ApplyManageActivity extends BaseActivity implements IListView<Apply
      */
     private void search(String keyword) {
         search = keyword;
+        page = 1;
         loadData();
     }
 
