@@ -291,7 +291,8 @@ class MyWorkApi {
                 JsonObject user = state.find("users", "uid", uid.getAsString());
                 List<JsonObject> saved = filter(state.table("work_records"), row -> str(row, "oid").equals(request.opt("oid", ""))
                         && str(row, "uid").equals(uid.getAsString()));
-                records.add(saved.isEmpty() ? record(state, work, user) : saved.get(saved.size() - 1));
+                JsonObject today = record(state, work, user);
+                records.add(saved.isEmpty() || !str(today, "card_on_time").isEmpty() ? today : saved.get(saved.size() - 1));
             }
             return records;
         });

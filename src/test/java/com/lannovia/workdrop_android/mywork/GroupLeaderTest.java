@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.mine.work.MyWorkActivity;
 import com.lannovia.workdrop_android.ui.mine.work.MyWorkDetailActivity;
@@ -21,6 +22,8 @@ import com.lannovia.workdrop_android.ui.mine.work.member.WorkRecordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,14 +71,18 @@ public class GroupLeaderTest extends MyWorkTestBase {
         assertEquals(0, backend.state.find("orders", "id", "1").get("astate").getAsInt());
     }
 
-    /** The leader's records of work 1001 (pay mode as given), 张三's editor open on them. */
-    private <T extends Activity> T editZhangSan(int mode, Class<T> editor) {
+    /** The leader's records of work 1001 (pay mode as given). */
+    private WorkRecordActivity records(int mode) {
         backend.state.find("works", "oid", "1001").addProperty("mode", mode);
         MyWorkDetailActivity detail = leadersDetail(3, "仓库分拣员");
         click(detail, R.id.tv_submit_record);
         tapInDialog("继续提交");
-        records = next(WorkRecordActivity.class);
-        row(records.findViewById(R.id.rv_record), "张三").performClick();
+        return records = next(WorkRecordActivity.class);
+    }
+
+    /** The leader's records of work 1001 (pay mode as given), 张三's editor open on them. */
+    private <T extends Activity> T editZhangSan(int mode, Class<T> editor) {
+        row(records(mode).findViewById(R.id.rv_record), "张三").performClick();
         edit = shadowOf(records).peekNextStartedActivityForResult();
         return next(editor);
     }
@@ -95,6 +102,18 @@ public class GroupLeaderTest extends MyWorkTestBase {
 
     private WorkRecordActivity records;
     private ShadowActivity.IntentForResult edit;
+
+    @Test
+    public void aMemberWhoClockedTodayShowsTodaysHoursNotTheLastRecord() {
+        backend.state.table("work_records").add(JsonParser.parseString(
+                "{\"uid\": \"1\", \"oid\": \"1001\", \"realname\": \"张三\", \"work_hour\": 8}"));
+        String checkin = "{\"uid\": 1, \"oid\": \"1001\", \"action_code\": %d, \"time\": \"" + LocalDate.now() + " %s\"}";
+        backend.state.table("checkins").add(JsonParser.parseString(String.format(checkin, 1, "09:00:00")));
+        backend.state.table("checkins").add(JsonParser.parseString(String.format(checkin, 2, "12:15:00")));
+        View zhangSan = row(records(0).findViewById(R.id.rv_record), "张三");
+
+        assertEquals("3.0小时", text(zhangSan, R.id.tv_work_hour));
+    }
 
     @Test
     public void theLeaderEditsAMembersHoursAndSubmitsTheRecords() {
