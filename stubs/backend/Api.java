@@ -89,6 +89,11 @@ class Api {
         return path.isEmpty() || path.contains(":") ? path : server.baseUrl() + path;
     }
 
+    /** A company's state, kept on its account's user row: 1 in use (also when not set), else disabled. */
+    static int unitStatus(JsonObject account) {
+        return account == null || !account.has("unit_status") ? 1 : (int) num(account, "unit_status");
+    }
+
     static String str(JsonObject row, String field) {
         JsonElement value = row.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();

@@ -83,8 +83,8 @@ class CompanyApi {
             JsonObject details = state.find("work_details", "oid", str(work, "oid"));
             JsonObject detail = row(state, relay, user);
             JsonObject other = other(state, relay, user);
-            detail.addProperty("uid", (int) num(other, num(user, "regtype") == 2 ? "company_id" : "uid"));
-            detail.addProperty("unit_status", 1);
+            detail.addProperty("uid", (int) num(other, "company_id"));
+            detail.addProperty("unit_status", unitStatus(other));
             detail.addProperty("apply", filter(state.table("orders"), o -> str(o, "oid").equals(str(work, "oid"))).size());
             detail.addProperty("apply_limit", details == null ? 0 : (int) num(details, "apply_num"));
             detail.add("wages", work.get("wages"));

@@ -242,7 +242,7 @@ class HallApi {
         detail.addProperty("unit_address", str(company, "address"));
         detail.addProperty("unit_logo", str(company, "logo"));
         detail.addProperty("unit_perfectinfo", state.find("company_profiles", "id", str(company, "id")) == null ? 0 : 1);
-        detail.addProperty("unit_status", 1);
+        detail.addProperty("unit_status", unitStatus(state.find("users", "company_id", str(work, "company_id"))));
         for (JsonElement type : state.data.getAsJsonObject("restypes").getAsJsonArray("12000")) {
             if (str(type.getAsJsonObject(), "id").equals(str(work, "jobtype"))) {
                 detail.addProperty("job_title", str(type.getAsJsonObject(), "name"));

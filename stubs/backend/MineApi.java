@@ -4,7 +4,8 @@
  * The personal card is kept on the user row (the fields v2/userupdate sends; modifyuser 1 once it
  * was saved). "messages" are the users' notifications (read once listed), "company_invites" the
  * companies' invitations to join (is_agree_join 3 pending, 1 agreed, 2 refused; agreeing makes
- * the user a member: isBelongEnuser 1, enuser_id the company's uid), "levels" the credit-star
+ * the user a member: isBelongEnuser 1, enuser_id the company's uid; userbaseinfo answers the id of
+ * its "companies" row), "levels" the credit-star
  * levels, "feedbacks" what users sent. Income and vault are MoneyApi's sums; the audit count
  * CompanyApi's.
  */
@@ -50,7 +51,7 @@ class MineApi {
                 answer.addProperty(field, str(user, field));
             }
             for (String field : new String[]{"is_auth", "level", "regtype", "is_sign", "bankstate", "bindwechat",
-                    "modifyuser", "isBelongEnuser", "enuser_id"}) {
+                    "modifyuser", "isBelongEnuser"}) {
                 answer.addProperty(field, (int) num(user, field));
             }
             answer.addProperty("totalincome", MoneyApi.money(MoneyApi.income(state, (int) num(user, "uid"), "")));
@@ -61,10 +62,11 @@ class MineApi {
             answer.addProperty("companyMessageCount", filter(state.table("company_invites"),
                     row -> str(row, "uid").equals(uid) && num(row, "is_agree_join") == 3).size());
             JsonObject company = state.find("users", "uid", str(user, "enuser_id"));
+            answer.addProperty("enuser_id", company == null ? 0 : (int) num(company, "company_id"));
             answer.addProperty("enUserName", company == null ? "" : str(company, "name"));
-            answer.addProperty("unit_status", company == null || !company.has("unit_status") ? 1
-                    : (int) num(company, "unit_status"));
-            answer.addProperty("inviteRegisterUrl", server.baseUrl() + "register?invite=" + uid);
+            answer.addProperty("unit_status", unitStatus(company));
+            answer.addProperty("inviteRegisterUrl", webPage(server, "register-" + uid, "注册邀请",
+                    str(user, "realname") + "邀请您注册，找工作、做工作、领工资"));
             return answer;
         });
 
@@ -102,7 +104,7 @@ class MineApi {
             ids(str(user, "photos")).forEach(photo -> photos.add(url(server, photo)));
             card.add("photos", photos);
             card.add("evaluate", user.has("evaluate") ? user.get("evaluate") : new JsonArray());
-            String shareUrl = server.baseUrl() + "card?uid=" + str(user, "uid");
+            String shareUrl = webPage(server, "card-" + str(user, "uid"), "个人名片", str(user, "realname"));
             card.addProperty("shareurl", shareUrl);
             card.addProperty("qrcode", codeImage(server, "card-" + str(user, "uid"), shareUrl));
             return card;
@@ -259,6 +261,19 @@ class MineApi {
         } catch (IOException | NoSuchAlgorithmException e) {
             throw new BackendServer.ApiError(500, "二维码生成失败");
         }
+    }
+
+    /** A plain page of this server's (served from the uploads folder, as the banners' pages): its link. */
+    private static String webPage(BackendServer server, String name, String title, String text)
+            throws BackendServer.ApiError {
+        try {
+            Files.write(server.uploads.resolve(name + ".html"), ("<html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h2>" + title + "</h2><p>" + text + "</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new BackendServer.ApiError(500, "页面生成失败");
+        }
+        return server.baseUrl() + "uploads/" + name + ".html";
     }
 
     private static String now() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.model.bean.user.ContactsBean;
 import com.lannovia.workdrop_android.ui.MainActivity;
+import com.lannovia.workdrop_android.ui.hall.CompanyHomeActivity;
 import com.lannovia.workdrop_android.ui.hall.contract.ContactsActivity;
 import com.lannovia.workdrop_android.ui.mine.apply_manage.ApplyDetailActivity;
 import com.lannovia.workdrop_android.ui.mine.apply_manage.ApplyManageActivity;
@@ -73,6 +74,23 @@ public class RelayTest extends CompanySteps {
         ContactsActivity contacts = next(detail, ContactsActivity.class);
         List<ContactsBean> people = contacts.getIntent().getParcelableArrayListExtra("list");
         assertEquals("赵六", people.get(0).getContact_name());
+
+        click(detail, R.id.rl_company);
+        CompanyHomeActivity home = next(detail, CompanyHomeActivity.class);
+        idleUntil(() -> "北京聚才人力资源有限公司".equals(text(home, R.id.tv_company_name)));
+    }
+
+    @Test
+    public void aDisabledApplicantsPageDoesNotOpen() throws Exception {
+        relayApplied("1001", 5);
+        backend.state.find("users", "uid", "4").addProperty("unit_status", 0);
+        AuditManageActivity audit = audit(1);
+        click(rows(list(audit.getSupportFragmentManager().getFragments().get(0))).get(0));
+        AuditDetailActivity detail = next(audit, AuditDetailActivity.class);
+        idleUntil(() -> "待审核".equals(text(detail, R.id.tv_status)));
+        click(detail, R.id.rl_company);
+
+        toast("该企业已被禁用");
     }
 
     @Test

@@ -26,7 +26,7 @@ public class CompanyTest extends HallTestBase {
         View hall = openHall();
         click(((TabLayout) hall.findViewById(R.id.tab_layout)).getTabAt(1).view);
         RecyclerView list = hall.findViewById(R.id.rv_company);
-        idleUntil(() -> texts(list, R.id.tv_name).size() == 3);
+        idleUntil(() -> texts(list, R.id.tv_name).size() == 4);
         return list;
     }
 

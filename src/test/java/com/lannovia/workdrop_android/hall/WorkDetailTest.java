@@ -19,9 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -80,5 +82,15 @@ public class WorkDetailTest extends HallTestBase {
 
         click(detail.findViewById(R.id.rl_company));
         assertEquals(1, next(detail, CompanyHomeActivity.class).getIntent().getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void aDisabledCompanysPageDoesNotOpen() {
+        backend.state.find("users", "uid", "3").addProperty("unit_status", 0);
+        WorkDetailActivity detail = openWork("装卸搬运工");
+        click(detail.findViewById(R.id.rl_company));
+
+        assertEquals("该企业已被禁用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

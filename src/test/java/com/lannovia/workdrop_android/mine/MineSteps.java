@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +75,13 @@ abstract class MineSteps extends BackendTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The page the stand-in serves at the link. */
+    protected static String served(String link) throws IOException {
+        try (InputStream page = new URL(link).openStream()) {
+            return new String(page.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /**

@@ -135,7 +135,7 @@ public class MineTabTest extends MineSteps {
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         Field url = ShareDialog.class.getDeclaredField("shareUrl");
         url.setAccessible(true);
-        assertEquals(backend.baseUrl() + "register?invite=91", url.get(share));
+        assertTrue(served((String) url.get(share)).contains("王小明邀请您注册"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -149,11 +149,9 @@ public class MineTabTest extends MineSteps {
     public void myCompanyOpensItsPage() {
         loginAs(MING);
         mineTab();
-        click(main.get(), R.id.tv_company_name);
+        CompanyHomeActivity home = open(R.id.tv_company_name, CompanyHomeActivity.class);
 
-        Intent intent = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(CompanyHomeActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(3, intent.getIntExtra("uid", 0));
+        idleUntil(() -> "北京鑫达物流有限公司".equals(text(home, R.id.tv_company_name)));
     }
 
     @Test

@@ -118,7 +118,7 @@ public class PersonalCardTest extends MineSteps {
     /** Native graphics: saving the code image decodes it into the media store. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void workerViewsAndSharesTheCard() {
+    public void workerViewsAndSharesTheCard() throws Exception {
         loginAs(MING);
         mineTab();
         PersonalCardActivity card = open(R.id.tv_card, PersonalCardActivity.class);
@@ -139,7 +139,7 @@ public class PersonalCardTest extends MineSteps {
         card.findViewById(R.id.iv_code).performLongClick();
         Intent page = shadowOf(card).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(backend.baseUrl() + "card?uid=91", page.getStringExtra("url"));
+        assertTrue(served(page.getStringExtra("url")).contains("王小明"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(card, R.id.tv_download);

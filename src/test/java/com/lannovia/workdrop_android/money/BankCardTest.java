@@ -30,10 +30,10 @@ public class BankCardTest extends MoneySteps {
 
     @Test
     public void myBankCardShowsTheBankAndTheMaskedNumber() {
-        MyBankCardActivity card = open(mine("13800000001"), R.id.rl_bankCard, MyBankCardActivity.class);
+        MyBankCardActivity card = open(mine("13800000091"), R.id.rl_bankCard, MyBankCardActivity.class);
 
-        assertEquals("中国工商银行", text(card, R.id.tv_bank));
-        assertEquals("**** **** **** 5678", text(card, R.id.tv_card));
+        assertEquals("招商银行", text(card, R.id.tv_bank));
+        assertEquals("**** **** **** 7895", text(card, R.id.tv_card));
     }
 
     @Test
