@@ -42,7 +42,7 @@ public class DiYouTest extends MoneySteps {
         assertEquals("10%", text(diyou, R.id.tv_proportion));
         assertEquals("25.00", text(diyou, R.id.tv_number));
         String rows = screen(diyou);
-        assertTrue(rows.contains("刘小红|+0.00|注册时间 2026-11-02 15:20:00|王小明|+25.00|注册时间 2026-10-08 10:00:00|"));
+        assertTrue(rows.contains("刘小红|注册时间 2026-11-02 15:20:00|+0.00|王小明|注册时间 2026-10-08 10:00:00|+25.00|"));
 
         click(diyou, R.id.ll_proportion);
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_proportion)).setText("15");
@@ -64,7 +64,7 @@ public class DiYouTest extends MoneySteps {
         DiYouDetailActivity detail = next(diyou, DiYouDetailActivity.class);
 
         assertTrue(screen(detail).contains("王小明|"));
-        assertTrue(screen(detail).contains("+25.00|2026-11-20 18:00:00|装卸搬运工|"));
+        assertTrue(screen(detail).contains("装卸搬运工|+25.00|2026-11-20 18:00:00|"));
     }
 
     @Test

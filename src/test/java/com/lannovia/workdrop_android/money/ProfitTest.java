@@ -55,8 +55,8 @@ public class ProfitTest extends MoneySteps {
         assertEquals("2026-11", text(profit, R.id.tv_month));
         idleUntil(() -> screen(profit).contains("仓库分拣员|"));
         String bills = screen(profit);
-        assertTrue(bills.contains("180.00|2026-11-05 18:30:00|仓库分拣员|AP202611050101|"));
-        assertTrue(bills.contains("200.00|2026-11-12 18:30:00|电子厂普工|"));
+        assertTrue(bills.contains("仓库分拣员|2026-11-05 18:30:00|180.00|AP202611050101|"));
+        assertTrue(bills.contains("电子厂普工|2026-11-12 18:30:00|200.00|"));
         assertFalse(bills.contains("办公楼保洁"));
     }
 
