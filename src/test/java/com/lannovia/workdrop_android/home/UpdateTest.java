@@ -36,6 +36,7 @@ public class UpdateTest extends HomeTestBase {
         assertEquals("发现新版本", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.iv_close).getVisibility());
 
+        assertEquals("立即升级", ((TextView) dialog.findViewById(R.id.btn_upgrade)).getText().toString());
         dialog.findViewById(R.id.btn_upgrade).performClick();
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=com.lannovia.workdrop_android", market.getDataString());

@@ -61,6 +61,8 @@ public class ClockTest extends MyWorkTestBase {
         button.performClick();
         idle();
         Dialog piece = ShadowDialog.getLatestDialog();
+        assertEquals("取消", text(piece.findViewById(R.id.tv_cancel)));
+        assertEquals("确定", text(piece.findViewById(R.id.tv_confirm)));
         ((EditText) piece.findViewById(R.id.edit_content)).setText("完成300件");
         piece.findViewById(R.id.tv_confirm).performClick();
         idleUntil(() -> "已打卡".equals(text(button)));

@@ -13,6 +13,7 @@ import com.lannovia.workdrop_android.ui.mine.work.MyWorkDetailActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -50,6 +51,7 @@ public class MyWorkDetailTest extends MyWorkTestBase {
         View agreed = row(reviews, "企业同意关单");
         assertEquals("5分", text(agreed, R.id.tv_fraction));
         assertEquals("工作认真负责", text(agreed, R.id.tv_evaluate));
+        assertFalse(agreed.findViewById(R.id.tv_reason).isShown());
     }
 
     @Test
