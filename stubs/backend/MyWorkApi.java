@@ -281,7 +281,8 @@ class MyWorkApi {
             return null;
         });
 
-        // 组员工作记录: for each member, today's (else the last submitted) hours, days and pay
+        // 组员工作记录: for each member, the last submitted record unless clocked in today after its
+        // submission (then today's hours, days and pay worked out from the clock-ins)
         server.route("api/v3/getWorkRecord", request -> {
             user(state, request);
             JsonObject group = group(state, request.get("gid"));
@@ -292,7 +293,12 @@ class MyWorkApi {
                 List<JsonObject> saved = filter(state.table("work_records"), row -> str(row, "oid").equals(request.opt("oid", ""))
                         && str(row, "uid").equals(uid.getAsString()));
                 JsonObject today = record(state, work, user);
-                records.add(saved.isEmpty() || !str(today, "card_on_time").isEmpty() ? today : saved.get(saved.size() - 1));
+                String lastCheck = filter(state.table("checkins"), row -> str(row, "uid").equals(uid.getAsString())
+                        && str(row, "oid").equals(str(work, "oid")) && str(row, "time").startsWith(LocalDate.now().toString()))
+                        .stream().map(row -> str(row, "time")).max(Comparator.naturalOrder()).orElse("");
+                JsonObject last = saved.isEmpty() ? null : saved.get(saved.size() - 1);
+                records.add(last == null || !str(today, "card_on_time").isEmpty()
+                        && str(last, "saved_at").compareTo(lastCheck) < 0 ? today : last);
             }
             return records;
         });
@@ -322,6 +328,7 @@ class MyWorkApi {
                 record.addProperty("oid", str(order, "oid"));
                 record.addProperty("gid", str(order, "gid"));
                 record.addProperty("date", date);
+                record.addProperty("saved_at", LocalDateTime.now().format(TIME));
                 state.table("work_records").add(record);
             }
             return null;

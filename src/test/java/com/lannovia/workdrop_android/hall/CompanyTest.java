@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.hall.CompanyHomeActivity;
 import com.lannovia.workdrop_android.ui.hall.WorkDetailActivity;
@@ -14,6 +17,7 @@ import com.lannovia.workdrop_android.ui.hall.WorkDetailActivity;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -50,6 +54,8 @@ public class CompanyTest extends HallTestBase {
 
     @Test
     public void companyHomeShowsItsPageAndOpensItsWorks() {
+        JsonArray banner = backend.state.find("company_profiles", "id", "1").getAsJsonArray("banner");
+        banner.set(1, new JsonPrimitive("uploads/intro.mp4"));
         RecyclerView list = companies();
         click(row(list, "北京鑫达物流有限公司"));
         CompanyHomeActivity home = next(main, CompanyHomeActivity.class);
@@ -59,6 +65,11 @@ public class CompanyTest extends HallTestBase {
         assertEquals("北京", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
         assertEquals("五险一金", ((TextView) home.findViewById(R.id.tv_social_security)).getText().toString());
         assertEquals(2, ((LinearLayout) home.findViewById(R.id.linear_icon)).getChildCount());
+        // the picture page shows no play mark, the video page shows it
+        List<Fragment> pages = home.getSupportFragmentManager().getFragments();
+        assertEquals(Arrays.asList(View.GONE, View.VISIBLE), Arrays.asList(
+                pages.get(0).getView().findViewById(R.id.iv_play).getVisibility(),
+                pages.get(1).getView().findViewById(R.id.iv_play).getVisibility()));
 
         click(row(works, "团队装车工"));
         WorkDetailActivity detail = next(home, WorkDetailActivity.class);

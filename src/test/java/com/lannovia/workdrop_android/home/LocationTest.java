@@ -166,5 +166,7 @@ public class LocationTest extends HomeTestBase {
 
         assertEquals("广州市", Constant.CITY);
         assertEquals("广州市", text(back(areas, main).get(), R.id.tv_address));
+        // the failed fix left the home loading from the stored city: the weather is 广州's
+        idleUntil(() -> "22".equals(text(activity, R.id.tv_weather)));
     }
 }

@@ -140,11 +140,15 @@ public class GroupLeaderTest extends MyWorkTestBase {
 
     @Test
     public void theLeaderCountsAMembersPiecesAndSubmitsThem() {
+        backend.state.table("checkins").add(JsonParser.parseString("{\"uid\": 1, \"oid\": \"1001\", \"action_code\": 1, \"time\": \""
+                + LocalDate.now() + " 00:00:00\"}"));
         EditPieceActivity pieces = editZhangSan(2, EditPieceActivity.class);
         ((EditText) pieces.findViewById(R.id.edit_piece_number)).setText("30");
         ((EditText) pieces.findViewById(R.id.edit_unqualified_number)).setText("2");
         assertEquals("28", text(pieces.getWindow().getDecorView(), R.id.tv_final_number));
 
         assertEquals(28, saveAndSubmit(pieces).get("final_number").getAsInt());
+        // opened again the same day, after 张三's clock-in: what was submitted
+        assertEquals("28件", text(row(records(2).findViewById(R.id.rv_record), "张三"), R.id.tv_actual_number));
     }
 }

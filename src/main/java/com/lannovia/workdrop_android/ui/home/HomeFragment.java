@@ -296,6 +296,8 @@ public class HomeFragment extends BaseFragment implements ISimpleView, ISimpleLi
                 Constant.LONGITUDE = String.valueOf(location.getLongitude());
                 Constant.LATITUDE = String.valueOf(location.getLatitude());
                 tvAddress.setText(location.getAddress());
+            } else {
+                locationError = true;
             }
 
             // Weather is requested only for the first delivered fix, even when that fix failed and
