@@ -293,9 +293,8 @@ class MyWorkApi {
                 List<JsonObject> saved = filter(state.table("work_records"), row -> str(row, "oid").equals(request.opt("oid", ""))
                         && str(row, "uid").equals(uid.getAsString()));
                 JsonObject today = record(state, work, user);
-                String lastCheck = filter(state.table("checkins"), row -> str(row, "uid").equals(uid.getAsString())
-                        && str(row, "oid").equals(str(work, "oid")) && str(row, "time").startsWith(LocalDate.now().toString()))
-                        .stream().map(row -> str(row, "time")).max(Comparator.naturalOrder()).orElse("");
+                String lastCheck = todaysCheckins(state, uid.getAsString(), str(work, "oid")).stream()
+                        .map(row -> str(row, "time")).max(Comparator.naturalOrder()).orElse("");
                 JsonObject last = saved.isEmpty() ? null : saved.get(saved.size() - 1);
                 records.add(last == null || !str(today, "card_on_time").isEmpty()
                         && str(last, "saved_at").compareTo(lastCheck) < 0 ? today : last);
@@ -431,12 +430,17 @@ class MyWorkApi {
     /** Today's clock-ins of the order's user: 0 none, 1 clocked in, 2 clocked out. */
     static int isCheck(State state, JsonObject order) {
         int check = 0;
-        String today = LocalDate.now().toString();
-        for (JsonObject row : filter(state.table("checkins"), row -> str(row, "uid").equals(str(order, "uid"))
-                && str(row, "oid").equals(str(order, "oid")) && str(row, "time").startsWith(today))) {
+        for (JsonObject row : todaysCheckins(state, str(order, "uid"), str(order, "oid"))) {
             check = Math.max(check, (int) num(row, "action_code"));
         }
         return check;
+    }
+
+    /** The user's clock-ins on the work today, in the order they were made. */
+    static List<JsonObject> todaysCheckins(State state, String uid, String oid) {
+        String today = LocalDate.now().toString();
+        return filter(state.table("checkins"), row -> str(row, "uid").equals(uid)
+                && str(row, "oid").equals(oid) && str(row, "time").startsWith(today));
     }
 
     /**
@@ -451,10 +455,8 @@ class MyWorkApi {
 
     /** A member's work record worked out from today's clock-ins. */
     static JsonObject record(State state, JsonObject work, JsonObject user) {
-        String today = LocalDate.now().toString();
         String on = "", off = "";
-        for (JsonObject row : filter(state.table("checkins"), row -> str(row, "uid").equals(str(user, "uid"))
-                && str(row, "oid").equals(str(work, "oid")) && str(row, "time").startsWith(today))) {
+        for (JsonObject row : todaysCheckins(state, str(user, "uid"), str(work, "oid"))) {
             if (num(row, "action_code") == 1) {
                 on = str(row, "time").substring(11, 16);
             } else {

@@ -101,15 +101,20 @@ public class GroupLeaderTest extends MyWorkTestBase {
     }
 
     private WorkRecordActivity records;
+
+    /** 张三 clocks in (1) or out (2) on work 1001 today at that time. */
+    private void clockToday(int action, String time) {
+        backend.state.table("checkins").add(JsonParser.parseString(String.format(
+                "{\"uid\": 1, \"oid\": \"1001\", \"action_code\": %d, \"time\": \"%s %s\"}", action, LocalDate.now(), time)));
+    }
     private ShadowActivity.IntentForResult edit;
 
     @Test
     public void aMemberWhoClockedTodayShowsTodaysHoursNotTheLastRecord() {
         backend.state.table("work_records").add(JsonParser.parseString(
                 "{\"uid\": \"1\", \"oid\": \"1001\", \"realname\": \"张三\", \"work_hour\": 8}"));
-        String checkin = "{\"uid\": 1, \"oid\": \"1001\", \"action_code\": %d, \"time\": \"" + LocalDate.now() + " %s\"}";
-        backend.state.table("checkins").add(JsonParser.parseString(String.format(checkin, 1, "09:00:00")));
-        backend.state.table("checkins").add(JsonParser.parseString(String.format(checkin, 2, "12:15:00")));
+        clockToday(1, "09:00:00");
+        clockToday(2, "12:15:00");
         View zhangSan = row(records(0).findViewById(R.id.rv_record), "张三");
 
         assertEquals("3.0小时", text(zhangSan, R.id.tv_work_hour));
@@ -140,8 +145,7 @@ public class GroupLeaderTest extends MyWorkTestBase {
 
     @Test
     public void theLeaderCountsAMembersPiecesAndSubmitsThem() {
-        backend.state.table("checkins").add(JsonParser.parseString("{\"uid\": 1, \"oid\": \"1001\", \"action_code\": 1, \"time\": \""
-                + LocalDate.now() + " 00:00:00\"}"));
+        clockToday(1, "00:00:00");
         EditPieceActivity pieces = editZhangSan(2, EditPieceActivity.class);
         ((EditText) pieces.findViewById(R.id.edit_piece_number)).setText("30");
         ((EditText) pieces.findViewById(R.id.edit_unqualified_number)).setText("2");
