@@ -4,11 +4,14 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.hall.CompanyHomeActivity;
@@ -97,9 +100,25 @@ public class MineTabTest extends MineSteps {
         assertEquals(1, privileges.getAdapter().getItemCount());
         ViewGroup column = (ViewGroup) privileges.getParent();
         assertEquals(View.GONE, column.getChildAt(column.getChildCount() - 1).getVisibility());
-        star.findViewById(R.id.tv_more).performClick();
+        // The shown card (the first level) fits its page: 更多 lies inside the pager, and its label
+        // says whether the user's level reaches it.
+        ViewPager pager = star.findViewById(R.id.viewPager);
+        View card = pager.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) card = pager.getChildAt(i);
+        }
+        Rect more = new Rect();
+        Rect page = new Rect();
+        assertTrue(card.findViewById(R.id.tv_more).getGlobalVisibleRect(more));
+        assertTrue(pager.getGlobalVisibleRect(page));
+        assertTrue(more.intersect(page) && !more.isEmpty());
+        boolean certified = backend.state.find("users", "phone", MING).get("level").getAsInt() >= 1;
+        int label = certified ? R.id.tv_auth : R.id.tv_un_auth;
+        assertEquals(View.VISIBLE, card.findViewById(label).getVisibility());
+        assertEquals(certified ? "已认证" : "未认证", ((TextView) card.findViewById(label)).getText().toString());
+        card.findViewById(R.id.tv_more).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof MoreDialog);
-        assertEquals("注册即享", ((android.widget.TextView) ShadowDialog.getLatestDialog()
+        assertEquals("注册即享", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tv_advantage)).getText().toString());
     }
 
