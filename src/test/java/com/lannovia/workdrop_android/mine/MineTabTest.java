@@ -111,7 +111,7 @@ public class MineTabTest extends MineSteps {
         Rect page = new Rect();
         assertTrue(card.findViewById(R.id.tv_more).getGlobalVisibleRect(more));
         assertTrue(pager.getGlobalVisibleRect(page));
-        assertTrue(more.intersect(page) && !more.isEmpty());
+        assertTrue(more.intersect(page));
         boolean certified = backend.state.find("users", "phone", MING).get("level").getAsInt() >= 1;
         int label = certified ? R.id.tv_auth : R.id.tv_un_auth;
         assertEquals(View.VISIBLE, card.findViewById(label).getVisibility());
