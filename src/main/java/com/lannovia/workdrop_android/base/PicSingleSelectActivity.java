@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 
 import com.lannovia.workdrop_android.utils.PathUtil;
+import com.lannovia.workdrop_android.utils.ToastUtil;
 import com.lannovia.workdrop_android.utils.imageload.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -82,6 +83,7 @@ public abstract class PicSingleSelectActivity extends BaseActivity {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
+            ToastUtil.show("图片保存失败");
             return;
         }
         onPictureSelected(file.getPath(), tag);
