@@ -257,6 +257,9 @@ public class SearchActivity extends BaseActivity implements IListView<WorkBean>,
      */
     @Override
     public void loadingError() {
+        if (page > 1) {
+            page--;
+        }
         rvSearch.refreshComplete();
         rvSearch.loadMoreComplete();
     }
