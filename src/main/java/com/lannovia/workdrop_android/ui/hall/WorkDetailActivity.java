@@ -238,8 +238,8 @@ public class WorkDetailActivity extends BaseActivity implements IDetailView<Work
                 onBackPressed();
                 break;
             // The checks run in order: login, not yet signed up, agreement signed, bank card
-            // bound. The first one that fails ends the click. detail is read here, so a load must
-            // have succeeded first.
+            // bound. The first one that fails ends the click. detail is read here, so before a load
+            // has succeeded the tap does nothing.
             case R.id.ll_sign_up:
                 if (MyApplication.getInstance().isNotLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -247,7 +247,7 @@ public class WorkDetailActivity extends BaseActivity implements IDetailView<Work
                 }
 
                 // reg_state 1, 2 or 3 (signed up, full, ended) makes the button do nothing.
-                if (reg_state != 0) return;
+                if (reg_state != 0 || detail == null) return;
 
                 if (detail.getAgree_state() != 1) {
                     BaseDialog dialog = new BaseDialog(this,
@@ -291,6 +291,7 @@ public class WorkDetailActivity extends BaseActivity implements IDetailView<Work
                 }
                 break;
             case R.id.rl_company:
+                if (detail == null) return;
                 // The company page opens only when its info is complete and its status is 1.
                 if (detail.getUnit_perfectinfo() == 0) {
                     ToastUtil.show("此公司尚未完善信息");
@@ -316,6 +317,7 @@ public class WorkDetailActivity extends BaseActivity implements IDetailView<Work
                 ToastUtil.show(R.mipmap.dialog_copy, "复制成功!");
                 break;
             case R.id.tv_share:
+                if (detail == null) return;
                 new ShareDialog(this, "", detail.getTitle(), detail.getAddress(), detail.getSharework()).show();
                 break;
         }
@@ -421,10 +423,13 @@ public class WorkDetailActivity extends BaseActivity implements IDetailView<Work
                 break;
         }
 
-        // Nothing on this screen makes these two views visible again once hidden.
+        // These two views are shown again when a later load has related posts.
         if (detail.getOffer() == null || detail.getOffer().isEmpty()) {
             viewLine.setVisibility(View.GONE);
             tvLike.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
+            tvLike.setVisibility(View.VISIBLE);
         }
         // A non-null empty list still clears the old items. A null list leaves them as they were.
         if (detail.getOffer() != null) {
