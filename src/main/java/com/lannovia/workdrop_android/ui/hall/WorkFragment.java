@@ -260,6 +260,9 @@ public class WorkFragment extends BaseVBFragment<FragmentWorkBinding> implements
     @Override
     public void loadingError() {
         dismissDialog();
+        if (page > 1) {
+            page--;
+        }
         binding.rvWork.refreshComplete();
         binding.rvWork.loadMoreComplete();
     }
