@@ -141,7 +141,7 @@ public class ContractWorkActivity extends BaseActivity implements IDetailView<Re
                 break;
             case R.id.tv_contacts:
                 // list holds the offer's contacts and is set only after the detail has loaded.
-                if (list.size() == 0) {
+                if (list == null || list.size() == 0) {
                     ToastUtil.show("暂无联系人");
                     return;
                 }
@@ -209,7 +209,10 @@ public class ContractWorkActivity extends BaseActivity implements IDetailView<Re
                 // the offer is weekly on day 3. Weekly on day 5 gives true; daily gives 1 < 2,
                 // false, so the advance-pay hint is shown.
                 boolean isPay = false;
-                if (wage_type == detail.getWage_type()) {
+                if (detail == null) {
+                    // Without the offer details the hint is shown.
+                    isPay = false;
+                } else if (wage_type == detail.getWage_type()) {
                     isPay = wage_day >= detail.getWage_day();
                 } else {
                     isPay = wage_type >= detail.getWage_type();
