@@ -1,6 +1,8 @@
 package com.lannovia.workdrop_android.home;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +56,14 @@ public class BacklogTest extends HomeTestBase {
         assertEquals("1007", detail.getStringExtra("oid"));
         assertEquals("2", detail.getStringExtra("gid"));
         assertEquals(0, detail.getIntExtra("state", -1));
+    }
+
+    @Test
+    public void withTheLocationServiceOffTheBacklogStillLoads() {
+        loginAs("13800000005");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        MainActivity activity = start();
+        idleUntil(() -> "1".equals(text(activity, R.id.tv_be_order)));
     }
 
     @Test

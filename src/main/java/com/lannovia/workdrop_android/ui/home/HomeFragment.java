@@ -313,15 +313,14 @@ public class HomeFragment extends BaseFragment implements ISimpleView, ISimpleLi
                 detailPresenter.backlogDetail();
             }
         };
-        // When the system location service is off, this returns before the listener is registered.
-        // The dialog only opens the system settings screen.
+        // When the system location service is off, the listener is still registered, so later
+        // startLocation calls reach it. The dialog only opens the system settings screen.
         if (!PermissionHelper.isLocServiceEnable(getActivity())) {
             BaseDialog dialog = new BaseDialog(getActivity(), R.mipmap.dialog_location, "定位失败"
                     , "手机定位服务未开启，无法获取到您的准确位置信息", "", "去开启");
             dialog.setOnConfirmListener(() ->
                     startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
             dialog.show();
-            return;
         }
         LocationUtils.instance().requestLocation(locationListener);
     }
