@@ -170,6 +170,7 @@ public class LocationActivity extends AppCompatActivity {
             // City and address come from the label text, which onNewIntent may have changed
             // without moving latLng.
             case R.id.tv_save:
+                if (latLng == null) break;
                 Constant.LONGITUDE = String.valueOf(latLng.longitude);
                 Constant.LATITUDE = String.valueOf(latLng.latitude);
                 Constant.CITY = tvCity.getText().toString();
