@@ -158,4 +158,13 @@ public class BindPhoneActivity extends BaseActivity implements ISimpleView, IUse
         dismissDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
+    }
+
 }
