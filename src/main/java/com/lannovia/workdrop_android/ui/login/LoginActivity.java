@@ -106,8 +106,7 @@ public class LoginActivity extends BaseActivity implements ISimpleView, IUserVie
 
         if (Constant.DEFAULT_TOKEN.isEmpty()) {
             // Fetched only while the shared Constant.DEFAULT_TOKEN is still empty, and the reply
-            // is stored in case 3. If a tap starts another request before this reply arrives,
-            // callBackType changes and the reply is handled as that new type.
+            // is stored in case 3. Taps that start another request wait until this reply arrives.
             callBackType = 3;
             simplePresenter.getDefaultToken();
         }
@@ -132,6 +131,9 @@ public class LoginActivity extends BaseActivity implements ISimpleView, IUserVie
                 String phone = editPhone.getText().toString().replaceAll(" ", "");
                 if (phone.isEmpty()) {
                     ToastUtil.show("请输入手机号");
+                    return;
+                }
+                if (callBackType == 3) {
                     return;
                 }
                 callBackType = 1;
@@ -168,6 +170,9 @@ public class LoginActivity extends BaseActivity implements ISimpleView, IUserVie
                 phone = editPhone.getText().toString().replaceAll(" ", "");
                 if (phone.isEmpty()) {
                     ToastUtil.show("请输入手机号");
+                    return;
+                }
+                if (callBackType == 3) {
                     return;
                 }
                 callBackType = 2;
@@ -293,6 +298,7 @@ public class LoginActivity extends BaseActivity implements ISimpleView, IUserVie
             case 3:
                 // The token is the reply's data field, read as a string.
                 Constant.DEFAULT_TOKEN = JsonUtil.getFieldStringValue(data, "data");
+                callBackType = 0;
                 break;
             case 4:
                 // 跳转选择用户类型
@@ -304,6 +310,9 @@ public class LoginActivity extends BaseActivity implements ISimpleView, IUserVie
     @Override
     public void reqError() {
         dismissDialog();
+        if (callBackType == 3) {
+            callBackType = 0;
+        }
     }
 
     // -------------------------------友盟相关------------------------------
