@@ -305,6 +305,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                         // Company users get the company result screen with their registration
                         // type, auth state, phone and return URL. Everyone else gets the personal
                         // result screen.
+                        if (userBaseBean == null) return;
                         startActivity(new Intent(getActivity(), AuthResultCompanyActivity.class).putExtra("regtype", userBaseBean.getRegtype()).putExtra("isAuth", isAuth).putExtra("phone", phone).putExtra("url", userBaseBean.getRet_url()));
                     } else {
                         startActivity(new Intent(getActivity(), AuthResultActivity.class));
@@ -351,6 +352,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                     // Until the user has signed (is_sign 1), the bank card screen is not opened.
                     // The agreement dialog is shown instead, and confirming it opens the agreement
                     // screen with type 1002.
+                    if (userBaseBean == null) return;
                     if (userBaseBean.getIs_sign() != 1) {//是否已签约 1：已签约
                         AgreementDialog dialog = new AgreementDialog(getActivity());
                         dialog.setOnConfirmListener(() ->
@@ -382,6 +384,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                 } else {
                     // The dialog is built once with the invite URL from the profile loaded at that
                     // time. Later taps reuse the same instance and the same URL.
+                    if (userBaseBean == null) return;
                     if (shareDialog == null) {
                         shareDialog = new ShareDialog(getActivity(), "", "注册邀请", "快来注册赚钱吧", userBaseBean.getInviteRegisterUrl());
                     }
@@ -399,6 +402,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                 if (MyApplication.getInstance().isNotLogin()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
+                    if (userBaseBean == null) return;
                     startActivity(new Intent(getActivity(), NewsActivity.class).putExtra("number", userBaseBean.getCompanyMessageCount()));
                 }
                 break;
@@ -420,6 +424,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                 if (MyApplication.getInstance().isNotLogin()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
+                    if (userBaseBean == null) return;
                     startActivity(new Intent(getActivity(), ProfitActivity.class).putExtra("bankState", userBaseBean.getBankstate()));
                 }
                 break;
@@ -427,6 +432,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                 if (MyApplication.getInstance().isNotLogin()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
+                    if (userBaseBean == null) return;
                     startActivity(new Intent(getActivity(), VaultActivity.class).putExtra("bankState", userBaseBean.getBankstate()));
                 }
                 break;
@@ -451,6 +457,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     // isBind is true only when bankstate is 1.
+                    if (userBaseBean == null) return;
                     startActivity(new Intent(getActivity(), DiYouActivity.class).putExtra("isBind", userBaseBean.getBankstate() == 1));
                 }
                 break;
@@ -458,7 +465,7 @@ public class MineFragment extends BaseFragment implements IUserView<UserBaseBean
             case R.id.tv_company_name: //所属企业
                 // Only IsBelongEnuser 1 has a company to open. If unit_status is not 1, the user
                 // sees a toast and the company page is not opened.
-                if (userBaseBean.getIsBelongEnuser() != 1) return;
+                if (userBaseBean == null || userBaseBean.getIsBelongEnuser() != 1) return;
                 if (userBaseBean.getUnit_status() != 1) {
                     ToastUtil.show("该企业已被禁用");
                     return;
