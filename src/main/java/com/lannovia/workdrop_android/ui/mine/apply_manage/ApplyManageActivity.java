@@ -137,6 +137,10 @@ public class ApplyManageActivity extends BaseActivity implements IListView<Apply
         // request failed.
         rvApply.refreshComplete();
         rvApply.loadMoreComplete();
+        // Only load-more requests run with a page above 1, so step back to let it be requested again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
