@@ -98,8 +98,8 @@ public class AuditDetailActivity extends BaseActivity implements IDetailView<App
                 break;
             case R.id.tv_contacts:
                 // list, detail and uid are assigned only in getDetailSuccess. The contacts and
-                // company branches expect the detail to have loaded.
-                if (list.size() == 0) {
+                // company branches check for a detail that has not loaded.
+                if (list == null || list.size() == 0) {
                     ToastUtil.show("暂无联系人");
                     return;
                 }
@@ -119,6 +119,9 @@ public class AuditDetailActivity extends BaseActivity implements IDetailView<App
             case R.id.rl_company:
                 // Only unit_status 1 opens the company page. Any other value shows the
                 // disabled-company toast.
+                if (detail == null) {
+                    return;
+                }
                 if (detail.getUnit_status() != 1) {
                     ToastUtil.show("该企业已被禁用");
                     return;
