@@ -168,6 +168,9 @@ public class AuditFragment extends BaseFragment implements IAuditListView<ApplyL
     @Override
     public void loadingError() {
         dismissDialog();
+        if (page > 1) {
+            page--;
+        }
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
