@@ -288,6 +288,9 @@ public class BankCardActivity extends BaseActivity implements ISimpleView, IDeta
         simplePresenter.detachView(this);
         bankPresenter.detachView(this);
         ocrBankCardPresenter.detachView(this);
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
 }
