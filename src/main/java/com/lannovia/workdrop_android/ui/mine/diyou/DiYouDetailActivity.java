@@ -102,6 +102,9 @@ public class DiYouDetailActivity extends BaseActivity implements
     public void loadingError() {
         dismissDialog();
         // Both are completed because the failure may come from a refresh or a load-more.
+        if (page > 1) {
+            page--;
+        }
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
