@@ -87,8 +87,8 @@ public class FeedbackActivity extends BaseActivity implements ISimpleView {
             // present; with 9 images it is absent.
             if (imageList.size() > 1) {
                 callBackType = 1;
-                // The placeholder is taken out so it is not uploaded; it is not put back here.
-                imageList.remove(addImage);
+                // The placeholder is taken out so it is not uploaded, and put back after the loop.
+                boolean hadAddImage = imageList.remove(addImage);
                 for (int i = 0; i < imageList.size(); i++) {
                     pathList.add(new PathBean(1, imageList.get(i).getRealPath()));
                     // Each image is compressed before upload. pathList.get(i) is the entry just
@@ -97,8 +97,11 @@ public class FeedbackActivity extends BaseActivity implements ISimpleView {
                     // All uploads start at once; reqSuccess counts the replies.
                     simplePresenter.uploadFile(phone, new File(uploadPath));
                 }
+                if (hadAddImage)
+                    imageList.add(addImage);
             } else {
                 // With no images, the text is submitted with an empty image path string.
+                callBackType = 2;
                 simplePresenter.feedback(contents, "");
             }
 
