@@ -179,6 +179,10 @@ public class MyFriendActivity extends BaseActivity implements IFriendListView<Fr
     @Override
     public void loadingError() {
         dismissDialog();
+        // A failed load-more leaves the page counter on the page that was not received.
+        if (page > 1) {
+            page--;
+        }
         // The error could come from either a refresh or a load-more, so both indicators are ended.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
