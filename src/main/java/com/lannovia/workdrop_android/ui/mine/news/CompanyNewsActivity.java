@@ -124,6 +124,9 @@ public class CompanyNewsActivity extends BaseActivity implements IListView<Messa
     @Override
     public void loadingError() {
         dismissDialog();
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (page > 1)
+            page--;
         recyclerView.refreshComplete();
         // Both are completed because the failed request may have been a refresh or a load-more.
         recyclerView.loadMoreComplete();
