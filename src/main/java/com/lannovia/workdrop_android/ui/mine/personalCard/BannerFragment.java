@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -65,9 +67,10 @@ public class BannerFragment extends BaseFragment {
         Bundle bundle = getArguments();
         type = bundle.getInt("type");
         url = bundle.getString("url");
-        // Only the file suffix decides the media kind, and the check is case-sensitive. ".PNG", or
-        // a URL with a query string after the extension, is treated as a video.
-        isImage = url.endsWith(".png") || url.endsWith(".gif") || url.endsWith(".jpg") || url.endsWith(".jpeg");
+        // Only the file suffix decides the media kind. The check ignores case and any query string
+        // or fragment after the extension.
+        String path = url.replaceFirst("[?#].*$", "").toLowerCase(Locale.ROOT);
+        isImage = path.endsWith(".png") || path.endsWith(".gif") || path.endsWith(".jpg") || path.endsWith(".jpeg");
 
         switch (type) {
             case 1:
