@@ -106,6 +106,9 @@ public class CommissionActivity extends BaseVBActivity<ActivityCommissionBinding
     @Override
     public void loadingError() {
         dismissDialog();
+        if (page > 1) {
+            page--;
+        }
         binding.rvCommission.refreshComplete();
         binding.rvCommission.loadMoreComplete();
     }
