@@ -194,6 +194,9 @@ public class ProfitActivity extends BaseActivity implements IDetailView<ProfitCo
     @Override
     public void loadingError() {
         dismissDialog();
+        if (page > 1) {
+            page--;
+        }
         rvBill.refreshComplete();
         rvBill.loadMoreComplete();
     }
