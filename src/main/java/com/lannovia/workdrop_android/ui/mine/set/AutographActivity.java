@@ -80,10 +80,15 @@ public class AutographActivity extends BaseActivity implements ISimpleView {
                 BaseDialog dialog = new BaseDialog(this, R.mipmap.dialog_submit_blue,
                         "立即提交签名", "", "取消", "确定");
                 dialog.setOnConfirmListener(() -> {
-                    showLoadingDialog();
                     // The bitmap is written to disk on the main thread when the user confirms, and
                     // the file is then passed to agreeSign.
-                    simplePresenter.agreeSign(saveImg(viewSignature.saveToBitmap(false, 0)));
+                    File sign = saveImg(viewSignature.saveToBitmap(false, 0));
+                    if (sign == null) {
+                        ToastUtil.show(R.mipmap.dialog_empty, "签名保存失败");
+                        return;
+                    }
+                    showLoadingDialog();
+                    simplePresenter.agreeSign(sign);
                 });
                 dialog.show();
                 break;
@@ -92,20 +97,20 @@ public class AutographActivity extends BaseActivity implements ISimpleView {
 
     /**
      * Always writes download/sign.jpg, overwriting any earlier signature. If writing fails, the
-     * error is only printed and the same File is still returned.
+     * error is printed and null is returned.
      */
     private File saveImg(Bitmap bitmap) {
         File file = new File(PathUtil.getProjectFile("download"), "sign.jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG quality setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
