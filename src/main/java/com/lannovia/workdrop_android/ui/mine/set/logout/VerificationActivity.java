@@ -111,4 +111,13 @@ public class VerificationActivity extends BaseActivity implements ISimpleView {
     // callbackType is left as it is. The next click sets it again.
     dismissDialog();
   }
+
+  @Override
+  protected void onDestroy() {
+    if (timeCount != null) {
+      timeCount.cancel();
+      timeCount = null;
+    }
+    super.onDestroy();
+  }
 }
