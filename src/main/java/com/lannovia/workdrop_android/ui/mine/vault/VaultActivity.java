@@ -121,7 +121,7 @@ public class VaultActivity extends BaseActivity implements IVaultListView<VaultL
         // example, "123.45" shows "￥123" and ".45".
         String[] number = money.split("\\.");
         tvMoney.setText(String.format("￥%s", number[0]));
-        tvDecimal.setText(String.format(".%s", number[1]));
+        tvDecimal.setText(number.length > 1 ? String.format(".%s", number[1]) : ".00");
     }
 
     @Override
@@ -144,6 +144,8 @@ public class VaultActivity extends BaseActivity implements IVaultListView<VaultL
     @Override
     public void loadingError() {
         dismissDialog();
+        // A failed load-more leaves page pointing at the page that never arrived, so step it back.
+        if (page > 1) page--;
         // Both are completed because the failed request may have been a refresh or a load-more.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
