@@ -157,6 +157,9 @@ public class DispatchFragment extends BaseFragment implements IListView<WorkBean
         // Both spinners are stopped because the failed request may have been a refresh or a
         // load-more.
         dismissDialog();
+        if (page > 1) {
+            page--;
+        }
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
