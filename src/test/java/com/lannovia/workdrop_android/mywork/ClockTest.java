@@ -1,6 +1,8 @@
 package com.lannovia.workdrop_android.mywork;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -73,6 +75,21 @@ public class ClockTest extends MyWorkTestBase {
         // The shift ends at 24:00, so any clock-out before is early: the notice shows.
         TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertTrue(text(notice), text(notice).startsWith("您早退了"));
+    }
+
+    @Test
+    public void aClockIsSentWhenTheLocationRefusedAtOpeningIsAllowedLater() {
+        MyWorkDetailActivity detail = detail("包装工");
+        detail.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        phoneAt(39.91, 116.47);
+        TextView button = detail.findViewById(R.id.button);
+
+        button.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_clock).performClick();
+        idleUntil(() -> "下班打卡".equals(text(button)));
+        assertEquals(1, backend.state.table("checkins").size());
     }
 
     @Test

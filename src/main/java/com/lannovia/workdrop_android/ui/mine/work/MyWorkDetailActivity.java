@@ -2,6 +2,7 @@ package com.lannovia.workdrop_android.ui.mine.work;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -116,6 +117,8 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
     private AMapLocationListener locationListener;
     private String longitude, latitude;
     private boolean isPause;
+    private boolean locationRegistered, clockPending;
+    private ColorStateList buttonTextColors;
     private MyWorkDetailBean detailBean;
 
     @Override
@@ -129,6 +132,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
         oid = intent.getStringExtra("oid");
         gid = intent.getStringExtra("gid");
         state = intent.getIntExtra("state", -1);
+        buttonTextColors = button.getTextColors();
         // The permission request and the listener are set up as soon as the screen opens. The
         // listener reads detailBean, which is only filled after the first load in onResume.
         location();
@@ -231,7 +235,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                                     // location client, and the listener built in location() sends
                                     // checkIn once a fix arrives, using the remark and image
                                     // stored just above.
-                                    LocationUtils.instance().getLocationClient().startLocation();
+                                    startClockLocation();
                                 });
                                 pieceClockDialog.show();
                                 return;
@@ -264,7 +268,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                                     showLoadingDialog();
                                     // The normal clock dialog resets remark and image so that
                                     // values typed earlier in the piece dialog are not resent.
-                                    LocationUtils.instance().getLocationClient().startLocation();
+                                    startClockLocation();
                                 }
                             });
                             clockDialog.show();
@@ -395,6 +399,15 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
     private String remark = "";
     private String image = "";
 
+    private void startClockLocation() {
+        if (locationRegistered) {
+            LocationUtils.instance().getLocationClient().startLocation();
+        } else {
+            clockPending = true;
+            location();
+        }
+    }
+
     private void location() {
         // Every location fix for this screen lands here. It is the only place checkIn is sent, so
         // clocking in depends on a fix arriving after the click.
@@ -444,6 +457,11 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                         // This registers the listener with LocationUtils; onDestroy unregisters it
                         // again.
                         LocationUtils.instance().requestLocation(locationListener);
+                        locationRegistered = true;
+                        if (clockPending) {
+                            clockPending = false;
+                            LocationUtils.instance().getLocationClient().startLocation();
+                        }
                     }
 
                     @Override
@@ -487,6 +505,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
         // The same views are reused on every reload, so visibility is reset to a baseline first
         // and then adjusted per state.
         tvRule.setVisibility(View.GONE);
+        button.setTextColor(buttonTextColors);
         button.setVisibility(View.VISIBLE);
         llBottom.setVisibility(View.VISIBLE);
         llGroup.setVisibility(View.GONE);
