@@ -174,13 +174,14 @@ public class MyWorkFragment extends BaseFragment implements IListView<WorkBean>,
                                 return;
                             }
                             // Piece-rate clock-in needs mode 2 and is_check 1. All other clock-ins
-                            // use ClockDialog. The piece dialog does not touch continue_work, so
-                            // it keeps its last value.
+                            // use ClockDialog. The piece dialog asks nothing about tomorrow, so
+                            // continue_work is sent as 0, not as an earlier item's answer.
                             if (workBean.getMode() == 2 && workBean.getIs_check() == 1) {
                                 pieceClockDialog = new PieceClockDialog(getActivity(),workBean.getCheckType());
                                 pieceClockDialog.setOnConfirmListener((remark, image) -> {
                                     MyWorkFragment.this.remark = remark;
                                     MyWorkFragment.this.image = image;
+                                    MyWorkFragment.this.continue_work = 0;
                                     showLoadingDialog(getActivity());
                                     LocationUtils.instance().getLocationClient().startLocation();
                                 });
@@ -354,6 +355,9 @@ public class MyWorkFragment extends BaseFragment implements IListView<WorkBean>,
     @Override
     public void loadingError() {
         dismissDialog();
+        if (page > 1) {
+            page -= 1;
+        }
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
