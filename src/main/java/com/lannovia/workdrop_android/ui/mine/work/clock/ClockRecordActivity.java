@@ -96,6 +96,9 @@ public class ClockRecordActivity extends BaseActivity implements IListView<Recor
     @Override
     public void loadingError() {
         dismissDialog();
+        if (page > 1) {
+            page--;
+        }
         recyclerView.refreshComplete();
         // Both indicators are stopped because the failed request may have come from either refresh
         // or load-more.
