@@ -95,21 +95,28 @@ public class OSSUtil implements IDetailView<OSSBean> {
                 public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
                     // number counts both successes and failures; completion is reported from the
                     // success that brings it to paths.size().
-                    number++;
-                    Log.d(TAG, "success");
-                    String aliPath = formAliPath(putObjectRequest);
-                    Log.d(TAG, aliPath);
-                    success.add(new PathBean(pathBean.getType(), aliPath));
-                    if (number == paths.size()) {
-                        //删除全部压缩图片
-                        BitmapUtil.deleteFile(PathUtil.getProjectFile("compress"));
-                        uploadListener.onUploadComplete(success);
+                    synchronized (OSSUtil.this) {
+                        number++;
+                        Log.d(TAG, "success");
+                        String aliPath = formAliPath(putObjectRequest);
+                        Log.d(TAG, aliPath);
+                        success.add(new PathBean(pathBean.getType(), aliPath));
+                        if (number == paths.size()) {
+                            //删除全部压缩图片
+                            BitmapUtil.deleteFile(PathUtil.getProjectFile("compress"));
+                            uploadListener.onUploadComplete(success);
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException ex) {
-                    number++;
+                    synchronized (OSSUtil.this) {
+                        number++;
+                        if (number == paths.size()) {
+                            BitmapUtil.deleteFile(PathUtil.getProjectFile("compress"));
+                        }
+                    }
                     ToastUtil.show("上传失败");
                     Log.e(TAG, "===OSS1===" + e);
                     Log.e(TAG, "===OSS2===" + ex);
@@ -204,8 +211,10 @@ public class OSSUtil implements IDetailView<OSSBean> {
 
     @Override
     public void getDetailError() {
-        // A token failure is only logged; the upload listener gets no callback.
+        // A token failure is logged and reported to the upload listener.
         Log.i("===", "===getOssTokenError===");
+        BitmapUtil.deleteFile(PathUtil.getProjectFile("compress"));
+        uploadListener.onUploadError();
     }
 
     private String formAliPath(PutObjectRequest putRequest) {
