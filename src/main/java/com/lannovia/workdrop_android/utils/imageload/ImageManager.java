@@ -139,17 +139,25 @@ public class ImageManager {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            appDir.delete();
+            return;
         }
         // 其次把文件插入到系统图库
         try {
             // insertImage reads the file from this path and stores the image in the media store
             // under name.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                    appDir.getAbsolutePath(), name, null);
+            if (MediaStore.Images.Media.insertImage(context.getContentResolver(),
+                    appDir.getAbsolutePath(), name, null) == null) {
+                appDir.delete();
+                return;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            appDir.delete();
+            return;
         }
         // 通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://16842794")));
