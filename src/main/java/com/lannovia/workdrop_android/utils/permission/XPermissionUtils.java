@@ -50,7 +50,7 @@ public class XPermissionUtils {
                 alwaysDenied |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (grantResults.length > 0 && denied.isEmpty()) {
             listener.onPermissionGranted();
         } else {
             listener.onPermissionDenied(denied.toArray(new String[0]), alwaysDenied);
