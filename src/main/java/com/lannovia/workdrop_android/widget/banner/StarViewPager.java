@@ -47,17 +47,19 @@ public class StarViewPager extends RelativeLayout implements ViewPager.OnPageCha
 
     public StarViewPager(Context context) {
         super(context);
+        this.mContext = (Activity) context;
     }
 
     public StarViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor stores the context. It must be an Activity or the cast throws
+        // Every constructor stores the context. It must be an Activity or the cast throws
         // ClassCastException.
         this.mContext = (Activity) context;
     }
 
     public StarViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = (Activity) context;
     }
 
     public StarViewPager addBannerListener(OnClickBannerListener bannerListener) {
@@ -172,7 +174,7 @@ public class StarViewPager extends RelativeLayout implements ViewPager.OnPageCha
         @Override
         public void run() {
             if (isRunning) {
-                int total = mViewPager.getCurrentItem() + 1;
+                int total = (mViewPager.getCurrentItem() + 1) % mPagerAdapter.getCount();
                 mViewPager.setCurrentItem(total);
                 currentIndex = total % mList.size();
                 setImageBackground(currentIndex);
