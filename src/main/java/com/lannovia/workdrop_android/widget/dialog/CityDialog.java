@@ -157,6 +157,10 @@ public class CityDialog extends Dialog implements ISimpleListView<AddressBean> {
             // Reassigned because the adapter wraps provinceList, which was just refilled in place.
             wvProvince.setAdapter(wvProvince.getAdapter());
 
+            if (provinceList.isEmpty()) {
+                provinceId = 0;
+                return;
+            }
             provinceId = provinceList.get(0).getId();
             loadData(2, provinceId);
         }
@@ -174,6 +178,13 @@ public class CityDialog extends Dialog implements ISimpleListView<AddressBean> {
             wvCity.setAdapter(wvCity.getAdapter());
             wvCity.setCurrentItem(0);
 
+            if (cityList.isEmpty()) {
+                cityId = 0;
+                areaList.clear();
+                areaId = 0;
+                wvArea.setAdapter(wvArea.getAdapter());
+                return;
+            }
             cityId = cityList.get(0).getId();
             loadData(3, cityId);
         }
