@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -14,12 +15,14 @@ import com.lannovia.workdrop_android.app.MyApplication;
 import com.lannovia.workdrop_android.model.bean.user.UserBean;
 import com.lannovia.workdrop_android.utils.LocationUtils;
 import com.lannovia.workdrop_android.widget.dialog.LoadingDialog;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -194,6 +197,13 @@ public abstract class BackendTestBase {
     /** Idles until the toast shown last reads the text. */
     protected static void toast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Installs the platform's app, which a share to it needs. */
+    protected static void installApp(SHARE_MEDIA platform) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = platform.getAppPackage();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 
     /** Taps 获取验证码 and reads the code the stand-in sent (its log is the SMS gateway). */

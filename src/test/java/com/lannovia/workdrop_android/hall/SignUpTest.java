@@ -13,6 +13,7 @@ import com.lannovia.workdrop_android.ui.hall.WorkDetailActivity;
 import com.lannovia.workdrop_android.ui.login.LoginActivity;
 import com.lannovia.workdrop_android.ui.mine.bankCard.BankCardActivity;
 import com.lannovia.workdrop_android.ui.other.AgreementActivity;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.lannovia.workdrop_android.hall.WorkDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -124,6 +126,10 @@ public class SignUpTest extends HallTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(invite.findViewById(R.id.tv_qq));
+        assertEquals("分享失败,您还未安装QQ", ShadowToast.getTextOfLatestToast());
+        assertTrue(invite.isShowing());
+        installApp(SHARE_MEDIA.QQ);
         click(invite.findViewById(R.id.tv_qq));
         assertFalse(invite.isShowing());
         assertEquals("platformQQ", ShadowLog.getLogsForTag("plat").get(0).msg);

@@ -122,6 +122,10 @@ public class InviteMemberDialog extends Dialog {
                         // content.
                         UMImage umImage = new UMImage(context, R.mipmap.icon_share_logo);
                         UMWeb web = new UMWeb(shareUrl, title, content, umImage);
+                        if (!umShareAPI.isInstall((Activity) context, shareMedia)) {
+                            shareBoardlistener.onclick(null, shareMedia);
+                            return;
+                        }
                         new ShareAction((Activity) context).setPlatform(shareMedia)
                                 .withMedia(web)
                                 .setCallback(umShareListener)
