@@ -112,6 +112,7 @@ public class SignUpTest extends HallTestBase {
         click(signUp.findViewById(R.id.tv_confirm));
         assertEquals("请填写抽成比例", ShadowToast.getTextOfLatestToast());
 
+        ((EditText) signUp.findViewById(R.id.edit_proportion)).setText(".");
         ((EditText) signUp.findViewById(R.id.edit_proportion)).setText("10");
         ((CheckBox) signUp.findViewById(R.id.cb_join)).setChecked(true);
         click(signUp.findViewById(R.id.tv_confirm));

@@ -81,7 +81,12 @@ public class SignUpDialog extends Dialog {
                 // Any value above 100 is rewritten, so typing 150 becomes 100 with the cursor at
                 // the end. setText triggers this watcher again, but 100 is not above 100, so it
                 // does not loop.
-                double tr = Double.parseDouble(editProportion.getText().toString());
+                double tr;
+                try {
+                    tr = Double.parseDouble(editProportion.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (tr > 100) {
                     editProportion.setText("100");
                     editProportion.setSelection(editProportion.length());
