@@ -42,15 +42,15 @@ public class CashierInputFilter implements InputFilter {
                 return "";
             }
 
-            if (POINTER.equals(source)) {
+            if (POINTER.equals(sourceText)) {
                 return "";
             }
 
             //小数点后两位限制
             int index = destText.indexOf(POINTER);
-            // Refuses a third decimal. With dest "12.34" and the cursor at the end, 5 - 2 = 3 > 2,
-            // so the old text is kept.
-            if (dend - index > POINTER_LENGTH) {
+            // Refuses a third decimal. With dest "12.34" and the cursor anywhere after the dot, the
+            // decimals would become 3 > 2, so the old text is kept.
+            if (dstart > index && destText.length() - index - 1 - (dend - dstart) + sourceText.length() > POINTER_LENGTH) {
                 return dest.subSequence(dstart, dend);
             }
 
@@ -58,14 +58,19 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if ((POINTER.equals(source) && TextUtils.isEmpty(destText))) {
+                if ((POINTER.equals(sourceText) && TextUtils.isEmpty(destText))) {
                     return "";
                 }
             }
         }
 
         //整数不能超过int的最大值
-        double result = Double.parseDouble((destText + sourceText));
+        double result;
+        try {
+            result = Double.parseDouble((destText + sourceText));
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (result > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
