@@ -3,6 +3,7 @@ package com.lannovia.workdrop_android.account;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -109,6 +110,11 @@ public class LoginTest extends AccountSteps {
     @Test
     public void codeIsNotRequestedWithoutAPhone() {
         LoginActivity login = openLogin();
+        EditText phone = login.findViewById(R.id.edit_phone);
+        phone.setText("138");
+        for (int i = 0; i < 4; i++) {  // "138 " deleted back to empty, as a soft keyboard does
+            phone.getText().delete(phone.length() - 1, phone.length());
+        }
         click(login, R.id.btn_get_code);
 
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());

@@ -37,6 +37,10 @@ public class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // On-screen keyboards may not send Delete key events, so a pure removal also sets the flag.
+        if (before > 0 && count == 0) {
+            mDelte = true;
+        }
 
     }
 
