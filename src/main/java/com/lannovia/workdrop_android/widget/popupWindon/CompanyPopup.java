@@ -39,6 +39,7 @@ public class CompanyPopup extends PopupWindow implements ISimpleListView<Company
     private CompanySearchPresenter searchPresenter;
     private List<CompanyBean> companyList;
     private CompanyNameAdapter companyAdapter;
+    private boolean queryCleared;
 
     public interface OnCallBackListener {
         void onConfirmClick(CompanyBean companyBean);
@@ -86,9 +87,11 @@ public class CompanyPopup extends PopupWindow implements ISimpleListView<Company
      */
     public void search(String content) {
         if (content.isEmpty()) {
+            queryCleared = true;
             dismiss();
             return;
         }
+        queryCleared = false;
 
         // Results arrive through getDataSuccess or getDataError.
         searchPresenter.enterList(content);
@@ -96,6 +99,9 @@ public class CompanyPopup extends PopupWindow implements ISimpleListView<Company
 
     @Override
     public void getDataSuccess(List<CompanyBean> companyBeanList) {
+        if (queryCleared) {
+            return;
+        }
         companyList.clear();
         if (companyBeanList.isEmpty()) {
             dismiss();
