@@ -48,8 +48,8 @@ public class JobTypePopup extends PopupWindow implements ISimpleListView<NameBea
      */
     private final LoadingDialog loadingDialog;
     /**
-     * Set only in getDataSuccess. The All listener and confirm dereference it, so they assume the
-     * list has loaded.
+     * Set only in getDataSuccess. Confirm dereferences it, so it assumes the list has loaded; the
+     * All listener allows it to be null.
      */
     private OccupationAdapter nameAdapter;
     private ResTypePresenter resTypePresenter;
@@ -78,8 +78,10 @@ public class JobTypePopup extends PopupWindow implements ISimpleListView<NameBea
         // empty, so All and an empty selection stay paired.
         cbAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                nameAdapter.clear();
-            } else if (nameAdapter.getCheck().isEmpty()) {
+                if (nameAdapter != null) {
+                    nameAdapter.clear();
+                }
+            } else if (nameAdapter == null || nameAdapter.getCheck().isEmpty()) {
                 cbAll.setChecked(true);
             }
         });
