@@ -98,6 +98,7 @@ public class AudioPlayer implements
             // before it is dropped.
             if (mediaPlayer != null) {
                 mediaPlayer.reset();//重置状态
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();
@@ -129,13 +130,13 @@ public class AudioPlayer implements
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setOnCompletionListener(this);
             mediaPlayer.setOnErrorListener(this);
-            // Both branches use musicPath as the data source. Here prepare() blocks until the
+            // The cached branch plays the local file. Here prepare() blocks until the
             // player is ready, so playback can start at once.
             if(string!=null){
                 //存在缓存
                 Log.i(TAG,"存在缓存");
                 Log.i(TAG,"===缓存==="+string);
-                mediaPlayer.setDataSource(musicPath);
+                mediaPlayer.setDataSource(string);
                 mediaPlayer.prepare();//准备播放音频
                 mediaPlayer.setOnPreparedListener(null);
                 // The whole bar is shown as buffered.
@@ -204,6 +205,19 @@ public class AudioPlayer implements
         if (isPlaying) {
             pauseMedia();
         } else {
+            if (audioFocusManager != null) {
+                audioFocusManager.requestAudioFocus(new AudioFocusManager.AudioListener() {
+                    @Override
+                    public void play() {
+                        Log.i(TAG, "===audioFocusManager---play---");
+                    }
+
+                    @Override
+                    public void pause() {
+                        Log.i(TAG, "===audioFocusManager---pause---");
+                    }
+                });
+            }
             startMedia();
         }
     }
@@ -287,6 +301,7 @@ public class AudioPlayer implements
         if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         if (audioFocusManager != null) {
