@@ -166,6 +166,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                 onBackPressed();
                 break;
             case R.id.button:
+                if (detailBean == null) return;
                 // When group_leader is 0, the button does nothing except in state 7. This matches
                 // the grey background set for group_leader 0 in getDetailSuccess.
                 if (detailBean.getGroup_leader() == 0 && ofstate != 7) return;
@@ -281,6 +282,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                 }
                 break;
             case R.id.tv_invite:
+                if (detailBean == null) return;
                 if (inviteMemberDialog == null) {
                     inviteMemberDialog = new InviteMemberDialog(this, detailBean.getTitle(), detailBean.getAddress(),
                             detailBean.getWages(), tvMode.getText().toString(), detailBean.getAddress(),
@@ -289,6 +291,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                 inviteMemberDialog.show();
                 break;
             case R.id.tv_rule:
+                if (detailBean == null) return;
                 startActivity(new Intent(this, ClockRuleActivity.class)
                         .putExtra("name", detailBean.getName())
                         .putExtra("day_start_time", detailBean.getDay_start_time())
@@ -296,6 +299,7 @@ public class MyWorkDetailActivity extends BaseActivity implements IDetailView<My
                         .putExtra("address", detailBean.getAddress()));
                 break;
             case R.id.tv_submit_record:
+                if (detailBean == null) return;
                 // The message is empty when member_is_check is 1. Otherwise it warns that members
                 // have not finished. The cancel button ("继续提交") opens the work record screen, and
                 // confirm ("去查看") opens the member list.
