@@ -242,6 +242,9 @@ public class CompanyFragment extends BaseVBFragment<FragmentCompanyBinding> impl
         // An error may come from either a refresh or a load-more, so both indicators are ended.
         binding.rvCompany.refreshComplete();
         binding.rvCompany.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -140,6 +140,9 @@ public class LocationSearchActivity extends BaseActivity implements IListView<Lo
         // Either request kind may have failed, so both indicators are stopped.
         recyclerAddress.refreshComplete();
         recyclerAddress.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

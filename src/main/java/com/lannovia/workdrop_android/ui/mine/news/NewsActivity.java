@@ -127,6 +127,9 @@ public class NewsActivity extends BaseActivity implements IListView<MessageBean>
         // Both are completed because the failed request may have been a refresh or a load-more.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
