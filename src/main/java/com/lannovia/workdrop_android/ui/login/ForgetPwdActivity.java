@@ -120,5 +120,8 @@ public class ForgetPwdActivity extends BaseActivity implements ISimpleView {
         super.onDestroy();
         // Both presenters' views are detached only after super.onDestroy has run.
         simplePresenter.detachView(this);
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 }

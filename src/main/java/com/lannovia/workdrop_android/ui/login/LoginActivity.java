@@ -363,5 +363,8 @@ public class LoginActivity extends BaseActivity implements ISimpleView, IUserVie
         // Both presenters are detached after super.onDestroy has run.
         userPresenter.detachView(this);
         simplePresenter.detachView(this);
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 }

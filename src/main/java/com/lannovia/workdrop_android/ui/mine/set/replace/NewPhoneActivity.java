@@ -99,4 +99,12 @@ public class NewPhoneActivity extends BaseActivity implements ISimpleView {
         dismissDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+    }
+
 }

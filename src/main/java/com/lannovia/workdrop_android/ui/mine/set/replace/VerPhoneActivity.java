@@ -104,4 +104,12 @@ public class VerPhoneActivity extends BaseActivity implements ISimpleView {
         dismissDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+    }
+
 }
