@@ -13,6 +13,7 @@ import com.lannovia.workdrop_android.R;
 import com.lannovia.workdrop_android.ui.hall.CompanyHomeActivity;
 import com.lannovia.workdrop_android.ui.hall.WorkDetailActivity;
 import com.lannovia.workdrop_android.ui.other.ImageActivity;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +74,7 @@ public class WorkDetailTest extends HallTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        installApp(SHARE_MEDIA.WEIXIN);
         click(detail.findViewById(R.id.tv_share));
         Dialog share = ShadowDialog.getLatestDialog();
         click(share.findViewById(R.id.tv_weChat));

@@ -23,6 +23,7 @@ import com.lannovia.workdrop_android.ui.mine.star.StarAuthActivity;
 import com.lannovia.workdrop_android.ui.other.ImageActivity;
 import com.lannovia.workdrop_android.widget.dialog.MoreDialog;
 import com.lannovia.workdrop_android.widget.dialog.ShareDialog;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -158,6 +159,7 @@ public class MineTabTest extends MineSteps {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+        installApp(SHARE_MEDIA.WEIXIN);
         share.findViewById(R.id.tv_weChat).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(share.isShowing());

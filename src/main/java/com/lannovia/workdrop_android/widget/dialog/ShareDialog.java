@@ -111,7 +111,8 @@ public class ShareDialog extends Dialog {
 
     /**
      * Storage read and write permissions are requested before every share. A grant builds and
-     * sends the share; a denial only shows a toast and leaves the dialog open.
+     * sends the share when the platform's app is installed, else shareBoardlistener warns and the
+     * dialog stays open; a denial only shows a toast and leaves the dialog open.
      */
     private void shareImage(SHARE_MEDIA shareMedia) {
         XPermissionUtils.requestPermissions(context, 8,
@@ -121,6 +122,10 @@ public class ShareDialog extends Dialog {
 
                     @Override
                     public void onPermissionGranted() {
+                        if (!umShareAPI.isInstall((Activity) context, shareMedia)) {
+                            shareBoardlistener.onclick(null, shareMedia);
+                            return;
+                        }
                         if (TextUtils.isEmpty(shareUrl)) {
                             UMImage image = new UMImage(context, bitmap);
                             // The thumbnail is made from the same bitmap. SCALE compression
