@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The program's start: the launcher with its three tabs (job A1: the anonymous token).
+ * The program's start: the launcher with its three tabs and the anonymous token.
  */
 public class StartTest extends BackendTestBase {
 

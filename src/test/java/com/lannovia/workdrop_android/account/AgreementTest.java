@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A14-A16: reading an agreement, signing the freelancer agreement by hand, and going on to
+ * Reading an agreement, signing the freelancer agreement by hand, and going on to
  * bind a bank card.
  */
 public class AgreementTest extends AccountSteps {

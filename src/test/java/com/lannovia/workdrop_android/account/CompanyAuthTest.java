@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A10-A12: registering a company, re-submitting a rejected verification, and the
+ * Registering a company, re-submitting a rejected verification, and the
  * verification status.
  */
 public class CompanyAuthTest extends AccountSteps {

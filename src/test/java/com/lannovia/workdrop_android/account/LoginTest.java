@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A2-A6: logging in with an SMS code, a password or WeChat, binding a phone to WeChat, and
+ * Logging in with an SMS code, a password or WeChat, binding a phone to WeChat, and
  * resetting a forgotten password.
  */
 public class LoginTest extends AccountSteps {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A7-A9 and A13: choosing an identity, registering a worker with a real-name check, and
+ * Choosing an identity, registering a worker with a real-name check, and
  * seeing the real-name result.
  */
 public class RegisterTest extends AccountSteps {
@@ -52,7 +52,7 @@ public class RegisterTest extends AccountSteps {
         clickInDialog(R.id.iv_confirm);
     }
 
-    /** A7 and A8: the phone logs in unregistered, chooses 个人 and fills in the basic details. */
+    /** The phone logs in unregistered, chooses 个人 and fills in the basic details. */
     private RealAuthActivity basicDetails(String phone) {
         ChooseIdentityActivity choose = chooseIdentity(phone);
         click(choose, R.id.rl_personal);
@@ -70,7 +70,7 @@ public class RegisterTest extends AccountSteps {
         return next(info, RealAuthActivity.class);
     }
 
-    /** A9: both sides of the ID card uploaded (the portrait side shows the card), then submit. */
+    /** Both sides of the ID card uploaded (the portrait side shows the card), then submit. */
     private void verifyCard(RealAuthActivity auth) throws Exception {
         click(auth, R.id.rl_positive);
         pickPhoto(auth, Base64.getDecoder().decode(backend.state.find("idcards", "number", CARD).get("photo").getAsString()));

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * E23 a company reviews the HR companies' relay applications; E24 an HR company tracks its own.
+ * A company reviews the HR companies' relay applications, and an HR company tracks its own.
  */
 public class RelayTest extends CompanySteps {
 

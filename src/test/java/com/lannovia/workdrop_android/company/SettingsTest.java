@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F1-F6: the settings screen reached from 我的 of the worker 13800000001.
+ * The settings screen reached from 我的 of the worker 13800000001.
  */
 public class SettingsTest extends CompanySteps {
 

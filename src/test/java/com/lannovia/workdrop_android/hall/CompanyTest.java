@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * C3 the hall's company list with its filters; C10 a company's home page.
+ * The hall's company list with its filters, and a company's home page.
  */
 public class CompanyTest extends HallTestBase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C9 an HR company applies to relay a work as contract workers.
+ * An HR company applies to relay a work as contract workers.
  */
 public class ContractWorkTest extends HallTestBase {
 

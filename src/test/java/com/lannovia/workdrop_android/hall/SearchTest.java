@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * C4 searching works by keyword, from the search history and by hot tag.
+ * Searching works by keyword, from the search history and by hot tag.
  */
 public class SearchTest extends HallTestBase {
 

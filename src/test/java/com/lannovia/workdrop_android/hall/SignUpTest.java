@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C6 signing up for a work alone; C7 signing up as a team; C8 inviting the team's members.
+ * Signing up for a work alone, signing up as a team, and inviting the team's members.
  */
 public class SignUpTest extends HallTestBase {
 

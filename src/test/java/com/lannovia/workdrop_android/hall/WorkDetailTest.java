@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C5 a work's detail: its facts, site photos, related works, copying the address, sharing and
+ * A work's detail: its facts, site photos, related works, copying the address, sharing and
  * its company's page.
  */
 public class WorkDetailTest extends HallTestBase {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 
 /**
- * C1 the work hall's list with its filters and paging; C2 its city.
+ * The work hall's list with its filters and paging, and its city.
  */
 public class WorkHallTest extends HallTestBase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B6: a worker's to-do dashboard on the home tab.
+ * A worker's to-do dashboard on the home tab.
  */
 public class BacklogTest extends HomeTestBase {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B7: a worker sets the automatic-dispatch preferences.
+ * A worker sets the automatic-dispatch preferences.
  */
 public class DispatchSetTest extends HomeTestBase {
 

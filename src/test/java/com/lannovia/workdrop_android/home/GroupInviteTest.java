@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B8: a worker answers an invitation to join a team, from the home tab's invite ticker.
+ * A worker answers an invitation to join a team, from the home tab's invite ticker.
  */
 public class GroupInviteTest extends HomeTestBase {
 

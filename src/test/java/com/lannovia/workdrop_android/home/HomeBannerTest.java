@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B1: the home banner and the platform's stats.
+ * The home banner and the platform's stats.
  */
 public class HomeBannerTest extends HomeTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * B2 and B5: the home tab of a guest whose phone has a fix: the weather of the located city and
+ * The home tab of a guest whose phone has a fix: the weather of the located city and
  * the new works nearest to them.
  */
 public class HomeLocatedTest extends HomeTestBase {

@@ -33,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B3: from the home tab's address, the map of where I am; search a place there, or change the city.
- * B4: without the location permission, the city is set by hand.
+ * From the home tab's address, the map of where I am; search a place there, or change the city.
+ * Without the location permission, the city is set by hand.
  */
 public class LocationTest extends HomeTestBase {
 

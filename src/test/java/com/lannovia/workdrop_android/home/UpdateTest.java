@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B9: the update prompt at start.
+ * The update prompt at start.
  */
 public class UpdateTest extends HomeTestBase {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs E16, E17 and E18: feedback, messages and a company's invitation.
+ * Feedback, messages and a company's invitation.
  */
 public class ContentTest extends MineSteps {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs E1, E2, E6, E14, E15, E19 and E25: the 我的 tab's summary and what it opens.
+ * The 我的 tab's summary and what it opens.
  */
 public class MineTabTest extends MineSteps {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs E3, E4 and E5: editing the personal card, changing the avatar, viewing and sharing the card.
+ * Editing the personal card, changing the avatar, viewing and sharing the card.
  */
 public class PersonalCardTest extends MineSteps {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs E7 (bind or replace a bank card) and E8 (my bank card, masked).
+ * Binding or replacing a bank card, and my bank card, masked.
  */
 public class BankCardTest extends MoneySteps {
 

@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs E20 (滴友 referrals: earnings, ratio application, withdrawal), E21 (one referral's
- * earnings) and E22 (the invitation code poster).
+ * 滴友 referrals (earnings, ratio application, withdrawal), one referral's earnings and the
+ * invitation code poster.
  */
 public class DiYouTest extends MoneySteps {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job E13: my invited friends, claiming their red envelopes, the envelope rules.
+ * My invited friends, claiming their red envelopes, the envelope rules.
  */
 public class FriendTest extends MoneySteps {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs E9 (my income: totals and the monthly bills) and E10 (leader commission, withdrawn).
+ * My income (totals and the monthly bills) and the leader's commission, withdrawn.
  */
 public class ProfitTest extends MoneySteps {
 

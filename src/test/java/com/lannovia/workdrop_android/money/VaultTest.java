@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs E11 (my small vault: balance and movements) and E12 (withdraw from the vault).
+ * My small vault (balance and movements) and withdrawing from it.
  */
 public class VaultTest extends MoneySteps {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D7–D9: clocking in and out where the phone is, the clock rules and the clock records.
+ * Clocking in and out where the phone is, the clock rules and the clock records.
  */
 public class ClockTest extends MyWorkTestBase {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D1: the works the system offers, accepted or refused.
+ * The works the system offers, accepted or refused.
  */
 public class DispatchTest extends MyWorkTestBase {
 

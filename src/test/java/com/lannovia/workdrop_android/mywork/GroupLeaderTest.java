@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D12, D13: the group leader's members and their work records.
+ * The group leader's members and their work records.
  */
 public class GroupLeaderTest extends MyWorkTestBase {
 

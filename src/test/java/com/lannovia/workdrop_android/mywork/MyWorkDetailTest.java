@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * D11, D14: a work's detail (status, order, salary, the employer's reviews) and customer service.
+ * A work's detail (status, order, salary, the employer's reviews) and customer service.
  */
 public class MyWorkDetailTest extends MyWorkTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * D2–D6, D10: my works by state, and the steps that move them on.
+ * My works by state, and the steps that move them on.
  */
 public class MyWorkListTest extends MyWorkTestBase {
 
