@@ -21,7 +21,7 @@ public class GlideCacheUtil {
     /**
      * Bytes in Glide's disk cache folder.
      */
-    public long getCacheSize2(Context context) {
+    public long getCacheSize(Context context) {
         return size(Glide.getPhotoCacheDir(context));
     }
 

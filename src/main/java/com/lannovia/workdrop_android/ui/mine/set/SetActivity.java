@@ -69,7 +69,7 @@ public class SetActivity extends BaseActivity implements ISimpleView {
         bindwechat = intent.getIntExtra("bindwechat", -1);
         nickname = intent.getStringExtra("nickname");
 
-        long cacheSize = GlideCacheUtil.getInstance().getCacheSize2(this);
+        long cacheSize = GlideCacheUtil.getInstance().getCacheSize(this);
         // Remembers whether there is anything to clear, so the clear row does nothing when the
         // size is 0 or after a clear.
         isCache = cacheSize != 0;
