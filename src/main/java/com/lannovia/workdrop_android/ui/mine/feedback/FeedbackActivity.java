@@ -117,8 +117,7 @@ public class FeedbackActivity extends BaseActivity implements ISimpleView {
         rvFeedback.setLayoutManager(new GridLayoutManager(this, 3));
         feedBackAdapter = new FeedBackAdapter(imageList);
         rvFeedback.setAdapter(feedBackAdapter);
-        feedBackAdapter.setOnItemClickListener((view, position, object) -> {
-            LocalMedia media = (LocalMedia) object;
+        feedBackAdapter.setOnItemClickListener((view, position, media) -> {
             // Only the placeholder opens the picker; tapping a real image does nothing.
             if (media.getPath().equals("addImage")) {
                 // The current selection is passed so the picker reopens with it checked; at most 9
