@@ -67,6 +67,7 @@ public class MyWorkListTest extends MyWorkTestBase {
         tapInDialog("立即报名");
 
         idleUntil(() -> orderOf(2, "1007").get("astate").getAsInt() == 2);
+        settle();  // the stand-in signs the members up after the leader
         assertEquals(2, orderOf(1, "1007").get("astate").getAsInt());
     }
 
