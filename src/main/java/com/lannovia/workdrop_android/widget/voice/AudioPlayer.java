@@ -37,6 +37,18 @@ public class AudioPlayer implements
     private boolean isError      = false;
     private OnProgressListener onProgressListener;
     private AudioFocusManager audioFocusManager;
+    /** Only logs; the first request's listener is the one AudioFocusManager keeps. */
+    private final AudioFocusManager.AudioListener focusListener = new AudioFocusManager.AudioListener() {
+        @Override
+        public void play() {
+            Log.i(TAG, "===audioFocusManager---play---");
+        }
+
+        @Override
+        public void pause() {
+            Log.i(TAG, "===audioFocusManager---pause---");
+        }
+    };
 
     public AudioPlayer(Context context, SeekBar seekbar) {
         this.context = context;
@@ -107,17 +119,7 @@ public class AudioPlayer implements
             }
 
             audioFocusManager = new AudioFocusManager(context);
-            audioFocusManager.requestAudioFocus(new AudioFocusManager.AudioListener() {
-                @Override
-                public void play() {
-                    Log.i(TAG, "===audioFocusManager---play---");
-                }
-
-                @Override
-                public void pause() {
-                    Log.i(TAG, "===audioFocusManager---pause---");
-                }
-            });
+            audioFocusManager.requestAudioFocus(focusListener);
 
             if (null != musicHandler) {
                 // Stop any pending progress tick from the previous track before the new one
@@ -206,17 +208,7 @@ public class AudioPlayer implements
             pauseMedia();
         } else {
             if (audioFocusManager != null) {
-                audioFocusManager.requestAudioFocus(new AudioFocusManager.AudioListener() {
-                    @Override
-                    public void play() {
-                        Log.i(TAG, "===audioFocusManager---play---");
-                    }
-
-                    @Override
-                    public void pause() {
-                        Log.i(TAG, "===audioFocusManager---pause---");
-                    }
-                });
+                audioFocusManager.requestAudioFocus(focusListener);
             }
             startMedia();
         }
