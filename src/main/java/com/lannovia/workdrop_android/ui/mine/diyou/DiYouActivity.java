@@ -206,11 +206,11 @@ public class DiYouActivity extends BaseActivity implements ISimpleView, IDiFrien
     @Override
     public void loadingError() {
         dismissDialog();
-        // Both are completed because the failed request may have been a refresh or a load-more.
         // A failed load-more steps the page back so the same page is requested again.
         if (page > 1) {
             page--;
         }
+        // Both are completed because the failed request may have been a refresh or a load-more.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }

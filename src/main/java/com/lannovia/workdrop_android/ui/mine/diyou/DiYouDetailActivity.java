@@ -101,10 +101,10 @@ public class DiYouDetailActivity extends BaseActivity implements
     @Override
     public void loadingError() {
         dismissDialog();
-        // Both are completed because the failure may come from a refresh or a load-more.
         if (page > 1) {
             page--;
         }
+        // Both are completed because the failure may come from a refresh or a load-more.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
