@@ -118,14 +118,14 @@ public class InviteMemberDialog extends Dialog {
                 new XPermissionUtils.OnPermissionListener() {
                     @Override
                     public void onPermissionGranted() {
-                        // The thumbnail is the bundled icon_share_logo. The link text is title and
-                        // content.
-                        UMImage umImage = new UMImage(context, R.mipmap.icon_share_logo);
-                        UMWeb web = new UMWeb(shareUrl, title, content, umImage);
                         if (!umShareAPI.isInstall((Activity) context, shareMedia)) {
                             shareBoardlistener.onclick(null, shareMedia);
                             return;
                         }
+                        // The thumbnail is the bundled icon_share_logo. The link text is title and
+                        // content.
+                        UMImage umImage = new UMImage(context, R.mipmap.icon_share_logo);
+                        UMWeb web = new UMWeb(shareUrl, title, content, umImage);
                         new ShareAction((Activity) context).setPlatform(shareMedia)
                                 .withMedia(web)
                                 .setCallback(umShareListener)
