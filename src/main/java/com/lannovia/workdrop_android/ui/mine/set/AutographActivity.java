@@ -19,7 +19,6 @@ import com.lannovia.workdrop_android.view.ISimpleView;
 import com.lannovia.workdrop_android.widget.SignatureView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -105,9 +104,6 @@ public class AutographActivity extends BaseActivity implements ISimpleView {
             // Quality 100 is the highest JPEG quality setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
