@@ -1,7 +1,6 @@
 package com.lannovia.workdrop_android.account;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -123,9 +121,7 @@ public class LoginTest extends AccountSteps {
 
     /** WeChat is installed and signed in with the account. */
     private static void weChat(String openid) {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = SHARE_MEDIA.WEIXIN.getAppPackage();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installApp(SHARE_MEDIA.WEIXIN);
         Map<String, String> account = new HashMap<>();
         account.put("uid", openid);
         account.put("name", "微信昵称");

@@ -1,7 +1,6 @@
 package com.lannovia.workdrop_android.company;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -122,9 +121,7 @@ public class SettingsTest extends CompanySteps {
 
     @Test
     public void bindAndUnbindWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = SHARE_MEDIA.WEIXIN.getAppPackage();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installApp(SHARE_MEDIA.WEIXIN);
         Map<String, String> account = new HashMap<>();
         account.put("uid", "wx-open-1");
         account.put("name", "阿三");
