@@ -140,6 +140,17 @@ public abstract class BackendTestBase {
         }
     }
 
+    /** Waits, without running the main looper, until the app's calls have posted their replies there. */
+    protected static void awaitCalls() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (APP_CALLS.get() > 0) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
     /** The screen the activity started last, created and shown. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

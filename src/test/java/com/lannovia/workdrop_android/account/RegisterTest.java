@@ -1,6 +1,10 @@
 package com.lannovia.workdrop_android.account;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -130,6 +134,35 @@ public class RegisterTest extends AccountSteps {
 
         toast("手机号不是本人实名登记的号码");
         assertNull(backend.state.find("users", "phone", "13900000007"));
+    }
+
+    @Test
+    public void aProvinceScrolledToWhileTheAreasLoadGetsItsOwnCitiesAndAreas() throws Exception {
+        Intent intent = new Intent().putExtra("phone", "13900000005").putExtra("regtype", 0);
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
+        click(info, R.id.tv_city);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WheelView province = dialog.findViewById(R.id.wv_province);
+        WheelView city = dialog.findViewById(R.id.wv_city);
+        WheelView area = dialog.findViewById(R.id.wv_area);
+        // 北京 fills the city wheel and asks for its areas, whose reply then waits behind the scroll
+        while (city.getAdapter().getItemsCount() == 0) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        awaitCalls();
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            province.onTouchEvent(MotionEvent.obtain(t, t, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : -1000, 0));
+        }
+        settle();
+
+        assertEquals("浙江省", province.getAdapter().getItem(province.getCurrentItem()));
+        assertEquals("杭州", city.getAdapter().getItem(0));
+        assertEquals("西湖区", area.getAdapter().getItem(0));
     }
 
     @Test

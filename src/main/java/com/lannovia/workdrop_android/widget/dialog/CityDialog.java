@@ -104,10 +104,12 @@ public class CityDialog extends Dialog implements ISimpleListView<AddressBean> {
 
     /**
      * type must be set before the query because getDataSuccess uses it to decide which wheel the
-     * returned list belongs to.
+     * returned list belongs to. A query still pending is dropped, so its late reply can't be read
+     * with the new type.
      */
     private void loadData(int type, int parentId) {
         this.type = type;
+        cityPresenter.detachView(this);
         cityPresenter.queryDistrict(parentId);
     }
 
