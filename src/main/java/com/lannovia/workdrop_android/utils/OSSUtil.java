@@ -94,7 +94,7 @@ public class OSSUtil implements IDetailView<OSSBean> {
                 @Override
                 public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
                     // number counts both successes and failures; completion is reported from the
-                    // success that brings it to paths.size().
+                    // success that brings it to paths.size(), unless a failure was reported instead.
                     synchronized (OSSUtil.this) {
                         number++;
                         Log.d(TAG, "success");
@@ -104,7 +104,9 @@ public class OSSUtil implements IDetailView<OSSBean> {
                         if (number == paths.size()) {
                             //删除全部压缩图片
                             BitmapUtil.deleteFile(PathUtil.getProjectFile("compress"));
-                            uploadListener.onUploadComplete(success);
+                            if (success.size() == number) {
+                                uploadListener.onUploadComplete(success);
+                            }
                         }
                     }
                 }
